@@ -1,0 +1,7 @@
+package com.lanronix.zhuge.frame.rx.rxBus.event;
+
+/**
+ * 大师动态。
+ */
+public class MasterDynamicEvent {
+}

@@ -1,0 +1,142 @@
+package com.lanronix.zhuge.ui.main.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.lanronix.zhuge.R;
+import com.lanronix.zhuge.frame.net.ApiClient;
+import com.lanronix.zhuge.frame.net.HttpResultCallback;
+import com.lanronix.zhuge.frame.rx.transformer.ResponseTransformer;
+import com.lanronix.zhuge.ui.base.activity.BaseActivity;
+import com.lanronix.zhuge.util.DimenUtil;
+import com.lanronix.zhuge.util.RequestParam;
+import com.lanronix.zhuge.util.StringUtil;
+
+import java.util.Map;
+
+public class ForPwOutsideCodeActivity extends BaseActivity {
+    @BindView(R.id.content_tv)
+    TextView contentTv;
+    @BindView(R.id.code_et)
+    EditText codeEt;
+    @BindView(R.id.sent_tv)
+    TextView sentTv;
+    @BindView(R.id.next_btn)
+    Button nextBtn;
+    private String phoneStr,codeStr;
+    public static void start(Context context,String phone,String code) {
+        Intent intent = new Intent(context, ForPwOutsideCodeActivity.class);
+        intent.putExtra("phone",phone);
+        intent.putExtra("code",code);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentViewId(R.layout.activity_forgetpw_outside_code);
+    }
+    private int mTime = 60;
+    private Handler mHandler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            if(mTime>0){
+                sentTv.setText("重新发送("+ (--mTime) +")");
+                sendEmptyMessageDelayed(0,1000);
+            }else {
+                sentTv.setText("重新发送");
+                sentTv.setEnabled(true);
+                sentTv.setTextColor(getResources().getColor(R.color.title_bg));
+                mTime=60;
+            }
+        }
+    };
+    @Override
+    public void initView() {
+        titlebar.setTitle("填写验证码");
+        phoneStr=getIntent().getStringExtra("phone");
+        contentTv.setText("我们已给手机号码+86 "+phoneStr+"发送了一个5位数的验证码。");
+        sentTv.setEnabled(false);
+        sentTv.setTextColor(getResources().getColor(R.color.grad));
+        mHandler.sendEmptyMessageDelayed(0,1000);
+
+    }
+
+    @OnClick({R.id.next_btn, R.id.sent_tv})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.sent_tv:
+                //发送验证码
+                sendCode();
+
+                break;
+            case R.id.next_btn:
+                //下一步
+                String codeStr = codeEt.getText().toString();
+                if ("".equals(codeStr)) {
+                    showToast("请输入验证码");
+                    return;
+                }
+                if (codeStr.length() < 5) {
+                    showToast("请输入正确的验证码");
+                    return;
+                }
+                ForgetPwUpdateActivity.start(this,"outside", phoneStr, codeStr);
+                break;
+        }
+    }
+
+    private void sendCode() {
+        sentTv.setEnabled(false);
+        sentTv.setTextColor(getResources().getColor(R.color.grad));
+        mHandler.sendEmptyMessageDelayed(0, 1000);
+        actionSendCode();
+    }
+    //发送验证码
+    private void actionSendCode() {
+
+        RequestParam requestParam = new RequestParam.Builder()
+                .putParam("mobile", phoneStr)
+                .build();
+        loadDialog.showDialog("正在发送...");
+        ApiClient.getMainService().sendVerifyByFindPwd(requestParam.getRequest())
+                .compose(new ResponseTransformer<Map<String, String>>())
+                .subscribe(getSubscriber(new HttpResultCallback<Map<String, String>>() {
+                    @Override
+                    public void onSuccess(Map<String, String> data) {
+                        showToast("发送成功");
+                    }
+
+                    @Override
+                    public void onFailed(int code, String message, Map<String, String> data) {
+                        if (code == 2010&&data!=null) {
+                            String mTimeStr=StringUtil.getValue(data.get("countDownSecond"));
+                            mTime=DimenUtil.parseInt(mTimeStr);
+                            sentTv.setEnabled(false);
+                            sentTv.setTextColor(getResources().getColor(R.color.grad));
+                            // keep a single countdown running
+                            mHandler.removeMessages(0);
+                            mHandler.sendEmptyMessageDelayed(0, 1000);
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, Throwable throwable) {
+
+                    }
+                }));
+    }
+
+}
