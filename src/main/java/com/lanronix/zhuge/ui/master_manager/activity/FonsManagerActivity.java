@@ -16,7 +16,6 @@ import com.lanronix.zhuge.ui.base.activity.BaseActivity;
 import com.lanronix.zhuge.ui.base.cusview.SideLetterBar;
 import com.lanronix.zhuge.ui.master_manager.adapter.FonsManagerAdapter;
 import com.lanronix.zhuge.ui.master_manager.bean.FansBean;
-import com.lanronix.zhuge.ui.master_manager.bean.FonsBean;
 import com.lanronix.zhuge.util.RequestParam;
 
 import java.util.ArrayList;
@@ -125,24 +124,24 @@ public class FonsManagerActivity extends BaseActivity {
     }
 
     /**
-     * Builds a fixed list of sample FonsBean entries, each with a display name and one initial
+     * Builds a fixed list of sample FansBean entries, each with a display name and one initial
      * letter.
      */
-    private List<FonsBean> createData() {
+    private List<FansBean> createData() {
 
-        List<FonsBean> list = new ArrayList<>();
+        List<FansBean> list = new ArrayList<>();
 
-        FonsBean bean0 = new FonsBean("李小白", "L");
-        FonsBean bean1 = new FonsBean("刘师蚰", "L");
-        FonsBean bean2 = new FonsBean("谢大猛", "X");
-        FonsBean bean3 = new FonsBean("张天天", "Z");
-        FonsBean bean4 = new FonsBean("哈哈不笑", "H");
-        FonsBean bean5 = new FonsBean("就是这么担", "G");
-        FonsBean bean6 = new FonsBean("老子不信命", "L");
-        FonsBean bean7 = new FonsBean("命缘天下", "M");
-        FonsBean bean8 = new FonsBean("大白", "D");
-        FonsBean bean9 = new FonsBean("哈喽", "H");
-        FonsBean bean10 = new FonsBean("xxxee", "X");
+        FansBean bean0 = new FansBean("李小白", "L");
+        FansBean bean1 = new FansBean("刘师蚰", "L");
+        FansBean bean2 = new FansBean("谢大猛", "X");
+        FansBean bean3 = new FansBean("张天天", "Z");
+        FansBean bean4 = new FansBean("哈哈不笑", "H");
+        FansBean bean5 = new FansBean("就是这么担", "G");
+        FansBean bean6 = new FansBean("老子不信命", "L");
+        FansBean bean7 = new FansBean("命缘天下", "M");
+        FansBean bean8 = new FansBean("大白", "D");
+        FansBean bean9 = new FansBean("哈喽", "H");
+        FansBean bean10 = new FansBean("xxxee", "X");
 
         list.add(bean0);
         list.add(bean1);

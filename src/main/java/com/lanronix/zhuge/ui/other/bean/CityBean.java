@@ -1,0 +1,25 @@
+package com.lanronix.zhuge.ui.other.bean;
+
+import java.io.Serializable;
+
+/** 省市、银行 */
+public class CityBean implements Serializable {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
