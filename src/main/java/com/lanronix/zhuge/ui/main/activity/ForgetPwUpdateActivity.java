@@ -53,7 +53,7 @@ public class ForgetPwUpdateActivity extends BaseActivity implements UpdatepwSucc
         codeStr = getIntent().getStringExtra("code");
     }
 
-    @OnClick(R.id.rl_confirm)
+    @OnClick(R.id.submit_btn)
     public void onViewClicked() {
         String pwStr = pwEt.getText().toString();
         String repwStr = repwEt.getText().toString();

@@ -1,0 +1,17 @@
+package com.lanronix.zhuge.frame.jpushim.cusview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ListView;
+
+/** 聊天消息列表 */
+public class DropDownListView extends ListView {
+
+    public DropDownListView(Context context) {
+        super(context);
+    }
+
+    public DropDownListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

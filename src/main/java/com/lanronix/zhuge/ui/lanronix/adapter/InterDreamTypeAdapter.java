@@ -1,0 +1,62 @@
+package com.lanronix.zhuge.ui.lanronix.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.lanronix.zhuge.R;
+
+import java.util.List;
+
+/**
+ * describe：解梦关键词
+ */
+public class InterDreamTypeAdapter extends BaseAdapter {
+
+    private LayoutInflater inflater;
+    private List<String> mData;
+
+    public InterDreamTypeAdapter(Context context, List<String> mData) {
+        this.inflater = LayoutInflater.from(context);
+        this.mData = mData;
+    }
+
+    @Override
+    public int getCount() {
+        return mData == null ? 0 : mData.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return mData.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
+
+    @Override
+    public View getView(final int position, View view, ViewGroup viewGroup) {
+
+        ViewHolder holder = null;
+        if (view == null) {
+            holder = new ViewHolder();
+            view = inflater.inflate(R.layout.item_inter_dream_type, null);
+            holder.nameTv = (TextView) view.findViewById(R.id.name_tv);
+            view.setTag(holder);
+        } else {
+            holder = (ViewHolder) view.getTag();
+        }
+        holder.nameTv.setText(mData.get(position));
+
+        return view;
+    }
+
+    class ViewHolder {
+        private TextView nameTv;  //关键词
+    }
+}
