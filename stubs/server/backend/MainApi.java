@@ -180,7 +180,7 @@ final class MainApi {
         s.pub("common/checkUpdate", r -> {
             JsonObject v = s.seed.getAsJsonObject("version");
             boolean newer = "2".equals(r.s("clientType")) && r.i("versionNo", 0) < v.get("versionNo").getAsInt();
-            return m("hasNewVersion", newer, "hasNewVersionByTime", newer,
+            return m("hasNewVersion", newer,
                     "updateRequire", newer && r.i("versionNo", 0) < v.get("minVersionNo").getAsInt(),
                     "newVersion", !newer ? null : m("versionNo", v.get("versionNo").getAsString(),
                             "versionName", v.get("versionName").getAsString(), "updateLog", v.get("updateLog").getAsString(),

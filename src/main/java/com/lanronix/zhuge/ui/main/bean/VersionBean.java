@@ -1,9 +1,13 @@
 package com.lanronix.zhuge.ui.main.bean;
 
+import com.lanronix.zhuge.base.GlobalData;
+import com.lanronix.zhuge.util.DateUtil;
+import com.lanronix.zhuge.util.SharePreferUtil;
+import com.lanronix.zhuge.util.SystemUtil;
+
 /** 版本检查 */
 public class VersionBean {
     private boolean hasNewVersion; //是否有新版本
-    private boolean hasNewVersionByTime; //是否提示更新
     private boolean updateRequire; //是否强制更新
     private NewVersionBean newVersion; //新版本
 
@@ -15,12 +19,11 @@ public class VersionBean {
         this.hasNewVersion = hasNewVersion;
     }
 
+    /** 有新版本，且今天没有在更新提示中取消过（VersionDialog 记下的取消日期） */
     public boolean isHasNewVersionByTime() {
-        return hasNewVersionByTime;
-    }
-
-    public void setHasNewVersionByTime(boolean hasNewVersionByTime) {
-        this.hasNewVersionByTime = hasNewVersionByTime;
+        String today = DateUtil.getDateStr(System.currentTimeMillis(), "yyyy-MM-dd");
+        return hasNewVersion && !today.equals(SharePreferUtil.getParam(GlobalData.mContext,
+                "update_cancel_date" + SystemUtil.getVersionCode(GlobalData.mContext), ""));
     }
 
     public boolean isUpdateRequire() {
