@@ -329,6 +329,11 @@ final class MainApi {
             return m("id", o.id, "orderNo", o.no, "status", o.status, "orderItemName", o.itemName,
                     "sellerUid", o.sellerId, "buyerUid", o.buyerId, "amount", String.valueOf(o.amount));
         });
+        // 确认开始服务：已付款的订单进入服务
+        s.auth("order/itemOrderCheck/*", r -> {
+            if (!"2".equals(party(s, r, r.param).status)) throw fail("该订单不在服务中");
+            return m();
+        });
         s.auth("order/itemOrderEnd/*", r -> {
             Order o = party(s, r, r.param);
             if (!"2".equals(o.status)) throw fail("该订单不在服务中");

@@ -87,6 +87,24 @@ final class Seeder {
                 e.time = now();
                 s.essays.put(e.id, e);
             }
+            for (JsonElement ce : array(mo, "courses")) {
+                JsonObject co = ce.getAsJsonObject();
+                Course c = new Course();
+                c.id = s.id();
+                c.masterId = ms.id;
+                c.title = co.get("title").getAsString();
+                c.content = co.get("content").getAsString();
+                c.price = co.get("price").getAsInt();
+                c.image = "";
+                c.time = now();
+                for (JsonElement ve : co.getAsJsonArray("videos")) {
+                    String vid = s.id(), file = ve.getAsJsonArray().get(1).getAsString();
+                    s.files.put(file, ("placeholder video " + file).getBytes(StandardCharsets.UTF_8));
+                    s.videos.put(vid, row("id", vid, "ownerId", ms.id, "title", ve.getAsJsonArray().get(0).getAsString(), "file", file));
+                    c.videos.add(vid);
+                }
+                s.courses.put(c.id, c);
+            }
         }
         JsonObject v = s.seed.getAsJsonObject("version");
         s.files.put(v.get("file").getAsString(), ("placeholder package, version " + v.get("versionName").getAsString()).getBytes(StandardCharsets.UTF_8));

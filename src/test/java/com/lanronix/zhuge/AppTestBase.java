@@ -158,8 +158,10 @@ public abstract class AppTestBase {
         tap(a.findViewById(id));
     }
 
+    /** Taps a view; toasts shown before the tap are forgotten, so waitToast sees only what follows it. */
     public static void tap(View v) {
         assertNotNull(v);
+        ShadowToast.reset();
         v.performClick();
         idle();
     }

@@ -110,9 +110,7 @@ public class BloodMatchResultActivity extends BaseActivity {
                 itemTv3.setText(getResources().getString(R.string.blood_match_ao_item8));
                 itemTv4.setText(getResources().getString(R.string.blood_match_ao_item9));
                 break;
-            // This key's resources use the "aab" prefix, not "aabb". Renaming either side means
-            // updating every line of the case.
-            case "aabb":
+            case "aab":
                 numTv1.setText(getResources().getString(R.string.blood_match_aab_item1));
                 numTv2.setText(getResources().getString(R.string.blood_match_aab_item2));
                 numTv3.setText(getResources().getString(R.string.blood_match_aab_item3));

@@ -1200,13 +1200,13 @@ public class ZodiacMatchResultActivity extends BaseActivity {
                 itemTv2.setText(getResources().getString(R.string.zodiac_match_11_1_item7));
                 break;
             case "11_2":
-                numTv1.setText(getResources().getString(R.string.zodiac_match_112_item1));
-                numTv2.setText(getResources().getString(R.string.zodiac_match_112_item2));
-                numTv3.setText(getResources().getString(R.string.zodiac_match_112_item3));
-                numTv4.setText(getResources().getString(R.string.zodiac_match_112_item4));
-                itemTv.setText(getResources().getString(R.string.zodiac_match_112_item5));
-                itemTv1.setText(getResources().getString(R.string.zodiac_match_112_item6));
-                itemTv2.setText(getResources().getString(R.string.zodiac_match_112_item7));
+                numTv1.setText(getResources().getString(R.string.zodiac_match_11_2_item1));
+                numTv2.setText(getResources().getString(R.string.zodiac_match_11_2_item2));
+                numTv3.setText(getResources().getString(R.string.zodiac_match_11_2_item3));
+                numTv4.setText(getResources().getString(R.string.zodiac_match_11_2_item4));
+                itemTv.setText(getResources().getString(R.string.zodiac_match_11_2_item5));
+                itemTv1.setText(getResources().getString(R.string.zodiac_match_11_2_item6));
+                itemTv2.setText(getResources().getString(R.string.zodiac_match_11_2_item7));
                 break;
             case "11_3":
                 numTv1.setText(getResources().getString(R.string.zodiac_match_113_item1));

@@ -109,6 +109,7 @@ public class ForgetPwUpdateActivity extends BaseActivity implements UpdatepwSucc
     public void onSureClick() {
         AppManager.getAppManager().finishActivity(SettingActivity.class);
         AppManager.getAppManager().finishActivity(UpdatePwActivity.class);
+        AppManager.getAppManager().finishActivity(ForgetPwInsideActivity.class);
         JMessageClient.logout();
         GlobalData.clearUserInfo();
         if(AppManager.getAppManager().findActivity(MainActivity.class)!=null){

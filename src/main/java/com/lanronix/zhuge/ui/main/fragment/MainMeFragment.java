@@ -115,6 +115,13 @@ public class MainMeFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        refreshEvent.unsubscribe();
+        payEvent.unsubscribe();
+    }
+
+    @Override
     public void initData() {
         super.initData();
         // First load of the user detail when the fragment's data is initialised.

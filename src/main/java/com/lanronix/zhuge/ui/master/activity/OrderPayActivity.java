@@ -354,7 +354,7 @@ public class OrderPayActivity extends BaseActivity {
                 // Must come before finish() for a caller that started this screen for a result.
                 // startForPay uses startActivity, so that caller receives none.
                 setResult(RESULT_OK);
-                String orderId = StringUtil.getValue(map.get("orderNo"));
+                String orderId = StringUtil.getValue(map.get("id"));
                 goServiceChat(orderIntent.getMasterNickName(),orderIntent.getMasterImName(),orderId);
                 // Finishing after launching chat means pressing back from chat does not return to
                 // this screen.
@@ -376,7 +376,7 @@ public class OrderPayActivity extends BaseActivity {
    * 提交订单后前往服务聊天界面
    */
   private void goServiceChat(String nickName, String account, String orderId){
-    // Only the order number returned by submit and the seller uid are filled in for the chat
+    // Only the order id returned by submit and the seller uid are filled in for the chat
     // screen.
     OrderBean bean = new OrderBean();
     bean.setId(orderId);

@@ -150,7 +150,7 @@ public class ServiceDetailActivity2 extends BaseActivity implements PayDialog.Pa
     // 设置界面数据
     private void setViewData() {
         //头像
-        GlideUtil.showCircle(this,HttpUtil.getImagHttp()+serviceIntent.getMasterUrl(),R.mipmap.icon_default_head,headIv);
+        GlideUtil.showCircle(this,serviceIntent.getMasterUrl(),R.mipmap.icon_default_head,headIv);
         //用户名
         nameTv.setText(serviceIntent.getMasterNickName());
 

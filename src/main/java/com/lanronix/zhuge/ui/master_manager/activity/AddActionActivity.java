@@ -260,8 +260,8 @@ public class AddActionActivity extends BaseActivity implements AdapterView.OnIte
 				.putParam("activityId", mBean.getId())
 				.putParam("title",name)
 				.putParam("content",champion)
-				.putParam("startTime","2019-7-17")
-				.putParam("endTime","2019-9-19")
+				.putParam("startTime",endDate != null ? DateUtil.getDateStr(startDate,"yyyy-MM-dd") : mBean.getBeginTime())
+				.putParam("endTime",endDate != null ? DateUtil.getDateStr(endDate,"yyyy-MM-dd") : mBean.getEndTime())
 				.putParam("discountList",mData)
 				.putParam("discountType",discountType)
 				.build();

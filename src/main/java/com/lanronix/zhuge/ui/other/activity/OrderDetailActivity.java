@@ -139,7 +139,7 @@ public class OrderDetailActivity extends BaseActivity {
             // The service name is set only when the map has entries; otherwise the view keeps its
             // current text.
             if (serviceDetailMap != null && !serviceDetailMap.isEmpty()) {
-                serviceNameTv.setText(StringUtil.getValue(serviceDetailMap.get("itemName")));
+                serviceNameTv.setText(StringUtil.getValue(serviceDetailMap.get("name")));
             }
             serviceTypeTv.setText(mBean.getOrderType());
 

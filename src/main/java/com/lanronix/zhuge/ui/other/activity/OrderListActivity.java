@@ -244,7 +244,7 @@ public class OrderListActivity extends BaseActivity implements AdapterView.OnIte
                             // balance is allowed to proceed.
                             if (curOrder.getAmountInt() > amount) {
                                 //余额不足
-                                new InsufficientBalanceDialog(OrderListActivity.this, new InsufficientBalancBackCall());
+                                new InsufficientBalanceDialog(OrderListActivity.this, new InsufficientBalancBackCall()).show();
                             } else {
                                 if (!bean.isHasPayPassword()) {
                                     //未设置支付密码

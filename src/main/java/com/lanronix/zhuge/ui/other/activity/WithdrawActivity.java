@@ -147,7 +147,7 @@ public class WithdrawActivity extends BaseActivity {
 
         // The phone has already been checked as non-empty; only the StringUtil.isPhoneNO result
         // decides this branch.
-        if (StringUtil.isPhoneNO(phone)) {
+        if (!StringUtil.isPhoneNO(phone)) {
             showToast("请输入正确的电话号码");
             return;
         }

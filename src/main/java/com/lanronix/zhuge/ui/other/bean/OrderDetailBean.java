@@ -222,14 +222,13 @@ public class OrderDetailBean {
 
     /**
      * Uses the same no-discount test as getDiscountRateCh and returns the amount unchanged in that
-     * case. Otherwise it multiplies the rate by the amount parsed as an int, so any fraction in
-     * the amount does not reach the product.
+     * case. Otherwise it applies the rate (8 = 8折) to the original price.
      */
     public String getFinalAmount() {
         if ("".equals(getDiscountRate()) || "0".equals(getDiscountRate())) {
             return getAmount();
         }
-        return StringUtil.getValue(DimenUtil.parseFloat(getDiscountRate()) * DimenUtil.parseInt(getAmount()));
+        return StringUtil.getValue(DimenUtil.parseFloat(getDiscountRate()) / 10 * DimenUtil.parseInt(getOriginalAmount()));
     }
 
     /**
