@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static BackendServer server;
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private static final List<ActivityController<?>> controllers = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
@@ -66,10 +66,19 @@ public abstract class AppTestBase {
                 // already finished and destroyed
             }
         }
+        controllers.clear();
     }
 
+    /** Runs what is queued on the main looper; screens that finished are then destroyed, as the system does. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<?> c : new ArrayList<>(controllers)) {
+            if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                controllers.remove(c);
+                c.pause().stop().destroy();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
     }
 
     /** Idles the main looper until the condition holds (server answers arrive on it), 10 s at most. */

@@ -112,6 +112,22 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aSessionEndedElsewhereLeadsBackToLogin() throws IOException {
+        newUser("13912000090");
+        MainActivity main = loginFromLauncher("13912000090", "123456");
+        // the password is reset on another phone: the server ends this phone's session
+        post("common/sendVerifyByFindPwd", "{\"mobile\":\"13912000090\"}");
+        assertTrue(post("common/findPwd", "{\"mobile\":\"13912000090\",\"verifyCode\":\"" + server.smsCode("13912000090")
+                + "\",\"password\":\"654321\",\"passwordConfirm\":\"654321\"}").contains("\"success\":true"));
+        tap(main, R.id.main_me_layout); // 我 asks user/detail with the old token
+        waitFor("the login screen", () -> {
+            Intent i = shadowOf(main).peekNextStartedActivity();
+            return i != null && LoginActivity.class.getName().equals(i.getComponent().getClassName());
+        });
+        next(main, LoginActivity.class);
+    }
+
+    @Test
     public void loginChecksFieldsThenSignsIntoImAndPush() {
         MainActivity main = launchApp();
         LoginActivity login = next(main, LoginActivity.class);
