@@ -125,7 +125,7 @@ final class LanronixApi {
         s.pub("blessing/detail", r -> {
             List<Object> l = new ArrayList<>();
             for (Map.Entry<String, String> e : altar(s, r.me()).entrySet()) {
-                l.add(m("positionType", e.getKey(), "id", e.getValue(), "icon", ""));
+                l.add(m("positionType", e.getKey(), "id", e.getValue(), "icon", r.url("offering-" + e.getValue() + ".png")));
             }
             return m("voList", l);
         });

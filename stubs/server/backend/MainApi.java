@@ -82,6 +82,10 @@ final class MainApi {
             if (img.length == 0) throw fail("请选择图片");
             return m("pathStr", "file/" + s.saveFile(img, data.startsWith("data:image/png") ? ".png" : ".jpg"));
         });
+        s.pub("upload/file", r -> {
+            if (r.file == null || r.file.length == 0) throw fail("请选择文件");
+            return m("pathStr", r.url(s.saveFile(r.file, MasterApi.ext(r.fileName, ""))));
+        });
         s.auth("user/modifyInfo", r -> {
             User u = r.user;
             if (r.body.has("nickname") && r.s("nickname").isEmpty()) throw fail("昵称不能为空");
@@ -307,7 +311,7 @@ final class MainApi {
             User b = s.users.get(o.buyerId);
             Master ms = s.masters.get(o.sellerId);
             return m("id", o.id, "amount", String.valueOf(o.amount), "originalAmount", String.valueOf(o.original),
-                    "status", o.status, "orderNo", o.no, "sellerNickname", ms.nickname, "sellerUserId", o.sellerId,
+                    "status", o.status, "orderNo", o.no, "sellerNickname", ms.user.nickname, "sellerUserId", o.sellerId,
                     "sellerAvatar", r.rel(ms.image), "sellerImUsername", s.users.get(o.sellerId).im,
                     "buyerAvatar", r.rel(b.head), "buyerImUsername", b.im, "buyerUserNickname", b.nickname,
                     "discountRate", o.discount, "orderType", o.category, "orderTime", o.time, "duration", "30",

@@ -37,7 +37,7 @@ final class MasterApi {
             String q = r.s("serchContent"), cat = r.s("labelId");
             List<Object> l = new ArrayList<>();
             for (Master ms : s.masters.values()) {
-                if ((q.isEmpty() || (ms.nickname + ms.profile + ms.levelStr + ms.labels).contains(q))
+                if ((q.isEmpty() || (ms.user.nickname + ms.profile + ms.levelStr + ms.labels).contains(q))
                         && (cat.isEmpty() || "0".equals(cat) || inCategory(s, ms, cat))) {
                     l.add(s.masterBean(ms, r));
                 }
@@ -71,7 +71,7 @@ final class MasterApi {
                 labels.add(label(s, label, cat));
             }
             String image = r.s("imageUrl").isEmpty() ? ms.image : s.fileRef(r.s("imageUrl"), "头像不存在，请重新上传");
-            ms.nickname = name;
+            ms.user.nickname = name;
             ms.levelStr = level;
             ms.workYears = years;
             ms.profile = profile;
@@ -92,7 +92,7 @@ final class MasterApi {
             List<Object> l = new ArrayList<>();
             for (Master ms : s.masters.values()) {
                 if (ms.fans.contains(r.user.id)) {
-                    l.add(m("masterId", ms.id, "userNickname", ms.nickname, "imageUrl", r.url(ms.image), "levelStr", ms.levelStr));
+                    l.add(m("masterId", ms.id, "userNickname", ms.user.nickname, "imageUrl", r.url(ms.image), "levelStr", ms.levelStr));
                 }
             }
             return m("voList", r.page(l));
@@ -482,7 +482,7 @@ final class MasterApi {
         Master ms = s.masters.get(d.masterId);
         List<String> give = new ArrayList<>();
         for (String id : d.likes) give.add(r.url(s.users.get(id).head));
-        return m("id", d.id, "masterNickName", ms.nickname, "content", d.content, "imageUrl", r.url(ms.image),
+        return m("id", d.id, "masterNickName", ms.user.nickname, "content", d.content, "imageUrl", r.url(ms.image),
                 "assistNum", String.valueOf(d.likes.size()), "commentNum", String.valueOf(d.comments.size()),
                 "isAssist", d.likes.contains(r.me()) ? "1" : "0", "giveUserList", give, "publishTime", d.time);
     }
@@ -527,11 +527,11 @@ final class MasterApi {
         }
         return m("courseId", c.id, "courseImageUrl", r.url(c.image), "courseImageName", c.image, "buyNum", "0",
                 "title", c.title, "content", c.content, "isFree", c.price == 0 ? "1" : "0", "vedioNum", String.valueOf(vs.size()),
-                "publicTime", c.time, "publicImageUrl", r.url(ms.image), "masterNickName", ms.nickname,
+                "publicTime", c.time, "publicImageUrl", r.url(ms.image), "masterNickName", ms.user.nickname,
                 "price", String.valueOf(c.price), "vedioList", vs, "buyUserList", new ArrayList<>());
     }
 
-    private static String ext(String fileName, String def) {
+    static String ext(String fileName, String def) {
         int i = fileName == null ? -1 : fileName.lastIndexOf('.');
         String e = i < 0 ? "" : fileName.substring(i).toLowerCase();
         return e.matches("\\.[a-z0-9]{1,5}") ? e : def;

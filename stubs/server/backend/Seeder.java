@@ -5,7 +5,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,7 +30,7 @@ final class Seeder {
             JsonObject mo = uo.getAsJsonObject("master");
             Master ms = new Master();
             ms.id = u.id;
-            ms.nickname = u.nickname;
+            ms.user = u;
             ms.levelStr = mo.get("levelStr").getAsString();
             ms.workYears = mo.get("workYears").getAsString();
             ms.profile = mo.get("profile").getAsString();
@@ -56,8 +60,8 @@ final class Seeder {
                 a.title = ao.get("title").getAsString();
                 a.content = ao.get("content").getAsString();
                 a.type = ao.get("type").getAsString();
-                a.begin = ao.has("from") ? today().plusDays(ao.get("from").getAsInt()).toString() : "";
-                a.end = ao.has("to") ? today().plusDays(ao.get("to").getAsInt()).toString() : "";
+                a.begin = today().plusDays(ao.get("from").getAsInt()).toString();
+                a.end = today().plusDays(ao.get("to").getAsInt()).toString();
                 for (JsonElement de : ao.getAsJsonArray("discounts")) {
                     Item it = its.get(de.getAsJsonArray().get(0).getAsInt());
                     Map<String, String> d = new LinkedHashMap<>();
@@ -104,6 +108,20 @@ final class Seeder {
                     c.videos.add(vid);
                 }
                 s.courses.put(c.id, c);
+            }
+        }
+        // 供品图：App 自带的占位图，存为 file/offering-<编号>.png
+        JsonObject images = s.seed.getAsJsonObject("offeringImages");
+        for (Map.Entry<String, JsonElement> e : s.seed.getAsJsonObject("offerings").entrySet()) {
+            String[] lh = e.getValue().getAsString().split("-");
+            int lo = Integer.parseInt(lh[0]);
+            for (int id = lo; id <= Integer.parseInt(lh[1]); id++) {
+                Path p = Paths.get("src/main/res/mipmap-xhdpi", images.get(e.getKey()).getAsString() + (id - lo + 1) + ".png");
+                try {
+                    s.files.put("offering-" + id + ".png", Files.readAllBytes(p));
+                } catch (IOException ex) {
+                    throw new IllegalStateException(p + " not found (run from the project folder)", ex);
+                }
             }
         }
         JsonObject v = s.seed.getAsJsonObject("version");

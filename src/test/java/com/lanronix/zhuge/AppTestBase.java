@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -51,6 +52,8 @@ public abstract class AppTestBase {
             server = BackendServer.start(0);
         }
         System.setProperty("zhuge.server", server.url());
+        // the host plays every sound and video the app opens (one minute long)
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         JMessageClient.reset();
         Field f = AppManager.class.getDeclaredField("instance");
         f.setAccessible(true);

@@ -46,6 +46,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Scanner;
 
 import org.junit.Test;
 
@@ -154,24 +155,27 @@ public class MessagingJobsTest extends AppTestBase {
     }
 
     @Test
-    public void userAgreementOpensInTheWebPage() {
+    public void userAgreementOpensInTheWebPage() throws Exception {
         LoginActivity login = next(launchApp(), LoginActivity.class);
         tap(login, R.id.register_tv);
         RegisterActivity register = next(login, RegisterActivity.class);
         tap(register, R.id.agreement_tv);
         Intent i = shadowOf(register).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), i.getComponent().getClassName());
-        assertEquals("http://203.0.113.10/html/user_state.html", i.getStringExtra("url"));
-        // the page itself is loaded from this machine, never from that address
-        String local = "127.0.0.1:" + server.getPort() + "/html/user_state.html";
-        WebActivity web = launch(WebActivity.class, i.putExtra("url", local).putExtra("title", "用户协议"));
+        String page = server.url() + "html/user_state.html";
+        assertEquals(page, i.getStringExtra("url"));
+        WebActivity web = launch(WebActivity.class, i);
         WebView wv = (WebView) web.findViewById(R.id.web_view);
-        assertEquals("https://" + local, shadowOf(wv).getLastLoadedUrl());
-        assertEquals("用户协议", text(web, R.id.title_title_tv));
+        assertEquals(page, shadowOf(wv).getLastLoadedUrl());
+        HttpURLConnection c = (HttpURLConnection) new URL(page).openConnection();
+        assertEquals("text/html; charset=utf-8", c.getContentType());
+        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
+            assertTrue(in.useDelimiter("\\A").next().contains("<title>诸葛用户协议</title>"));
+        }
         shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, "tel:10000000000");
         assertEquals(Intent.ACTION_DIAL, shadowOf(web).getNextStartedActivity().getAction());
-        shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, "https://" + local + "#2");
-        assertEquals("https://" + local + "#2", shadowOf(wv).getLastLoadedUrl());
+        shadowOf(wv).getWebViewClient().shouldOverrideUrlLoading(wv, page + "#2");
+        assertEquals(page + "#2", shadowOf(wv).getLastLoadedUrl());
     }
 
     // ---------------------------------------------------------------- helpers

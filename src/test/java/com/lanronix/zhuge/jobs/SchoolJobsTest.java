@@ -20,8 +20,6 @@ import com.xiao.nicevideoplayer.NiceVideoPlayer;
 import com.xiao.nicevideoplayer.TxVideoPlayerController;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** 学院页：读文章、看课程视频、课程购买用户页 */
 public class SchoolJobsTest extends AppTestBase {
@@ -61,8 +59,6 @@ public class SchoolJobsTest extends AppTestBase {
         row(chapters, "第一节 天干地支");
         assertTrue(texts(detail.getWindow().getDecorView()).contains("从天干地支讲起"));
 
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.url() + "file/course-intro-1.mp4"),
-                new ShadowMediaPlayer.MediaInfo(60000, 0));
         tapRow(chapters, "第一节 天干地支");
         VideoPlayerActivity player = next(detail, VideoPlayerActivity.class);
         NiceVideoPlayer video = (NiceVideoPlayer) player.findViewById(R.id.video_player);

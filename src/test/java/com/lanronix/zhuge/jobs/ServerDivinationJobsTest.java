@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.TransitionDrawable;
 import android.media.MediaPlayer;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.lanronix.zhuge.AppTestBase;
 import com.lanronix.zhuge.R;
 import com.lanronix.zhuge.ui.lanronix.activity.AddDesireActivity;
@@ -42,24 +44,11 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 /** 首页测算中向服务器请求的各项：黄历、解梦、八字、姓名测分、号码吉凶、在线祈福、许愿 */
 public class ServerDivinationJobsTest extends AppTestBase {
-    private MediaPlayer music;
-
-    /** 宿主里的 MediaPlayer 要知道 raw/gray 可播放 */
-    @Before
-    public void playableMusic() {
-        String gray = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.gray;
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(gray), new ShadowMediaPlayer.MediaInfo(5000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> music = player);
-    }
-
     private static String screen(Activity a) {
         return texts(a.getWindow().getDecorView());
     }
@@ -237,6 +226,7 @@ public class ServerDivinationJobsTest extends AppTestBase {
         tap(main, R.id.lanronix_item_layout2);
         PrayActivity pray = next(main, PrayActivity.class);
         waitFor("altar", () -> ((ImageView) pray.findViewById(R.id.gods_iv)).getDrawable() != null);
+        MediaPlayer music = ReflectionHelpers.getField(pray, "mediaPlayer");
         assertTrue(music.isLooping() && music.isPlaying());
         tap(pray, R.id.title_vedio_iv);
         assertFalse(music.isPlaying());
@@ -262,6 +252,10 @@ public class ServerDivinationJobsTest extends AppTestBase {
         tap(pray, R.id.consecrate_layout);
         assertNotEquals(candle80, image(pray, R.id.candle_left_iv));
         int god87 = image(pray, R.id.gods_iv);
+        tap(pray, R.id.censer_iv);
+        OfferingsActivity incense = next(pray, OfferingsActivity.class);
+        pick(incense, R.id.data_gv, 2);
+        returnResult(incense, pray);
         pray.onBackPressed();
         waitFor("saved", pray::isFinishing);
 
@@ -270,6 +264,11 @@ public class ServerDivinationJobsTest extends AppTestBase {
         waitFor("saved altar", () -> ((ImageView) again.findViewById(R.id.gods_iv)).getDrawable() != null);
         assertEquals(god87, image(again, R.id.gods_iv));
         assertEquals(candle80, image(again, R.id.candle_left_iv));
+        // the censer shows the chosen incense's image from the server, not the generic icon_censer
+        ImageView censer = (ImageView) again.findViewById(R.id.censer_iv);
+        waitFor("censer image", () -> censer.getDrawable() instanceof TransitionDrawable);
+        assertTrue(((TransitionDrawable) censer.getDrawable()).getDrawable(1) instanceof GlideBitmapDrawable);
+        assertEquals("56", ReflectionHelpers.getField(again, "centerId"));
     }
 
     @Test

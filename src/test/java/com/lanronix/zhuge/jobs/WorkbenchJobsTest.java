@@ -164,9 +164,7 @@ public class WorkbenchJobsTest extends AppTestBase {
     public void masterEditsProfileTagAndAvatar() throws Exception {
         File pic = galleryWithOnePicture();
         MasterManagerActivity wb = workbench(MASTER);
-        tap(wb, R.id.main_layout);
-        final MainEditActivity edit = next(wb, MainEditActivity.class);
-        waitFor("profile", () -> "星语老师".equals(text(edit, R.id.name_et)));
+        final MainEditActivity edit = editProfile(wb, "星语老师");
         assertEquals("6", text(edit, R.id.year_et));
         type(edit, R.id.name_et, "");
         tap(edit, R.id.submit_btn);
@@ -207,6 +205,30 @@ public class WorkbenchJobsTest extends AppTestBase {
         JsonObject m = post("masterInfo/masterHomeDetail", "{\"id\":\"" + GlobalData.getUserInfo().getUserId() + "\"}", null).getAsJsonObject();
         assertTrue(m.toString(), m.get("lableNameList").toString().contains("生肖合婚"));
         assertTrue(m.get("imageUrl").getAsString().startsWith(server.url() + "file/"));
+
+        // a rename shows wherever the master's name does: its post and its own comment on it
+        final MainEditActivity rename = editProfile(wb, "星语老师");
+        type(rename, R.id.name_et, "星语大师");
+        tap(rename, R.id.submit_btn);
+        waitToast("提交成功");
+        String token = GlobalData.getUserInfo().getToken();
+        String dynamic = post("masterAction/addAction", "{\"content\":\"本周星象提示\"}", token).getAsJsonObject().get("id").getAsString();
+        post("comment/addComment", "{\"actionId\":\"" + dynamic + "\",\"content\":\"欢迎留言\"}", token);
+        JsonObject comment = post("comment/commentList", "{\"actionId\":\"" + dynamic + "\"}", null).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("星语大师", comment.get("userNickName").getAsString());
+        assertEquals("星语大师", post("masterAction/actionDetail", "{\"actionId\":\"" + dynamic + "\"}", null).getAsJsonObject().get("masterNickName").getAsString());
+        // back to the name other tests look for
+        final MainEditActivity back = editProfile(wb, "星语大师");
+        type(back, R.id.name_et, "星语老师");
+        tap(back, R.id.submit_btn);
+        waitToast("提交成功");
+    }
+
+    private MainEditActivity editProfile(MasterManagerActivity wb, String name) {
+        tap(wb, R.id.main_layout);
+        final MainEditActivity edit = next(wb, MainEditActivity.class);
+        waitFor("profile", () -> name.equals(text(edit, R.id.name_et)));
+        return edit;
     }
 
     @Test

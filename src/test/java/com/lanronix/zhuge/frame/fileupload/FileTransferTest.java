@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lanronix.zhuge.AppTestBase;
 import com.lanronix.zhuge.frame.fileupload.listener.impl.UIProgressListener;
 import com.lanronix.zhuge.frame.fileupload.tools.DownloadTools;
 import com.lanronix.zhuge.frame.fileupload.tools.UploadTools;
@@ -18,6 +21,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -34,15 +38,13 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class FileTransferTest {
+/** Uploads and downloads (with the backend replacement of AppTestBase, and a plain HTTP server here). */
+public class FileTransferTest extends AppTestBase {
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
-    private HttpServer server;
+    private HttpServer local;
     private String url;
     private final byte[] data = new byte[200 * 1024];
     private volatile byte[] uploaded;
@@ -50,16 +52,11 @@ public class FileTransferTest {
     @Before
     public void startServer() throws Exception {
         new Random(1).nextBytes(data);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        local = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        local.createContext("/", exchange -> {
             byte[] reply = data;
             if ("POST".equals(exchange.getRequestMethod())) {
-                ByteArrayOutputStream buf = new ByteArrayOutputStream();
-                try (InputStream in = exchange.getRequestBody()) {
-                    byte[] b = new byte[8192];
-                    for (int n; (n = in.read(b)) != -1; ) buf.write(b, 0, n);
-                }
-                uploaded = buf.toByteArray();
+                uploaded = readAll(exchange.getRequestBody());
                 reply = "ok".getBytes("UTF-8");
             }
             exchange.sendResponseHeaders(200, reply.length);
@@ -67,13 +64,22 @@ public class FileTransferTest {
                 out.write(reply);
             }
         });
-        server.start();
-        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        local.start();
+        url = "http://127.0.0.1:" + local.getAddress().getPort() + "/";
     }
 
     @After
     public void stopServer() {
-        server.stop(0);
+        local.stop(0);
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        try (InputStream i = in) {
+            byte[] b = new byte[8192];
+            for (int n; (n = i.read(b)) != -1; ) buf.write(b, 0, n);
+        }
+        return buf.toByteArray();
     }
 
     /** Callback that runs an action on the response and counts down. */
@@ -99,6 +105,7 @@ public class FileTransferTest {
         void run(Response response) throws IOException;
     }
 
+    /** Uploads to the app's server setting (the backend replacement stores the file), and to an address given in the params. */
     @Test
     public void uploadSendsFileWithProgress() throws Exception {
         File file = tmp.newFile("photo.png");
@@ -107,21 +114,27 @@ public class FileTransferTest {
         Map<String, String> params = new HashMap<>();
         params.put("url", url + "upload");
         params.put("fileUrl", file.getPath());
-        CountDownLatch latch = new CountDownLatch(1);
-        String[] reply = new String[1];
-        UploadTools.doPostBugRequest(params, (current, total, done) -> {
+        CountDownLatch latch = new CountDownLatch(2);
+        String[] reply = new String[2];
+        UploadTools.doPostRequest(file.getPath(), (current, total, done) -> {
             last[0] = current;
             last[1] = total;
             last[2] = done ? 1 : 0;
         }, callback(latch, r -> reply[0] = UploadTools.getString(r)));
+        UploadTools.doPostBugRequest(params, (current, total, done) -> { }, callback(latch, r -> reply[1] = UploadTools.getString(r)));
         assertTrue(latch.await(10, TimeUnit.SECONDS));
-        assertEquals("ok", reply[0]);
+        JsonObject stored = new JsonParser().parse(reply[0]).getAsJsonObject();
+        assertTrue(reply[0], stored.get("success").getAsBoolean());
+        String address = stored.getAsJsonObject("data").get("pathStr").getAsString();
+        assertTrue(address.startsWith(server.url() + "file/"));
+        assertArrayEquals(data, readAll(new URL(address).openStream()));
+        assertTrue(last[1] > data.length);
+        assertEquals(last[1], last[0]);
+        assertEquals(1, last[2]);
+        assertEquals("ok", reply[1]);
         String body = new String(uploaded, "ISO-8859-1");
         assertTrue(body.contains("name=\"imgFile\"; filename=\"photo.png\""));
         assertTrue(body.contains(new String(data, "ISO-8859-1")));
-        assertEquals(uploaded.length, last[1]);
-        assertEquals(last[1], last[0]);
-        assertEquals(1, last[2]);
     }
 
     @Test

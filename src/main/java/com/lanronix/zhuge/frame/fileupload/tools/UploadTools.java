@@ -2,6 +2,7 @@ package com.lanronix.zhuge.frame.fileupload.tools;
 
 import android.util.Log;
 
+import com.lanronix.zhuge.base.BaseConfig;
 import com.lanronix.zhuge.frame.fileupload.helper.ProgressHelper;
 import com.lanronix.zhuge.frame.fileupload.listener.ProgressListener;
 import com.lanronix.zhuge.frame.fileupload.progress.ProgressRequestBody;
@@ -25,7 +26,7 @@ import okhttp3.ResponseBody;
 public class UploadTools {
 
     private static OkHttpClient client;
-    private static String url = "";
+    private static String url = BaseConfig.getServerUrl() + "upload/file";
 
     /**
      * 获取OkHttpClient实例

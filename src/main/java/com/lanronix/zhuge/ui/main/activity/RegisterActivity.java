@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lanronix.zhuge.R;
+import com.lanronix.zhuge.base.BaseConfig;
 import com.lanronix.zhuge.frame.net.ApiClient;
 import com.lanronix.zhuge.frame.net.HttpResultCallback;
 import com.lanronix.zhuge.frame.rx.transformer.ResponseTransformer;
@@ -84,7 +85,7 @@ public class RegisterActivity extends BaseActivity {
         String phone = phoneEt.getText().toString();
         switch (view.getId()) {
             case R.id.agreement_tv:
-                WebActivity.start(this,"http://203.0.113.10/html/user_state.html");
+                WebActivity.start(this, BaseConfig.getServerUrl() + "html/user_state.html");
                 break;
             case R.id.agreement_layout:
                 // The flag and the icon are changed together so the image always shows the current

@@ -19,6 +19,7 @@ import cn.jiguang.share.android.api.Platform;
 import cn.jiguang.share.android.api.ShareParams;
 
 import com.lanronix.zhuge.R;
+import com.lanronix.zhuge.base.BaseConfig;
 import com.lanronix.zhuge.base.GlobalData;
 import com.lanronix.zhuge.frame.net.ApiClient;
 import com.lanronix.zhuge.frame.net.HttpResultCallback;
@@ -150,7 +151,7 @@ public class SpreadActivity extends BaseActivity {
                 shareParams.setShareType(3);
                 // The link carries the code as codeTv shows it when tapped, so sharing before the
                 // details load sends that placeholder text.
-                shareParams.setUrl("http://203.0.113.10/client/inviter.html?code=" + codeTv.getText().toString());
+                shareParams.setUrl(BaseConfig.getServerUrl() + "client/inviter.html?code=" + codeTv.getText().toString());
                 shareParams.setImagePath("");
                 // Shares to the platform named "Wechat". The result comes back through
                 // mShareListener.
