@@ -4,6 +4,7 @@ import com.lanronix.zhuge.frame.fileupload.helper.ProgressHelper;
 import com.lanronix.zhuge.frame.fileupload.listener.impl.UIProgressListener;
 
 import java.io.BufferedInputStream;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,14 +39,17 @@ public class DownloadTools {
         Request request;
         try {
             // Each download gets its own derived client carrying the progress interceptor, and the
-            // shared instance stays unwrapped. A failure here is only printed, and the callback is
-            // never called.
+            // shared instance stays unwrapped. A failure here is printed and reported to the
+            // callback with a null call.
             OkHttpClient okHttpClient = ProgressHelper.addProgressResponseListener(getOkHttpClientInstance(), listener, tag);
             request = getRequest(url);
             //调用
             okHttpClient.newCall(request).enqueue(callback);
         } catch (Exception e) {
             e.printStackTrace();
+            if (callback != null) {
+                callback.onFailure(null, e instanceof IOException ? (IOException) e : new IOException(e));
+            }
         }
 
     }
@@ -76,7 +80,10 @@ public class DownloadTools {
 
         InputStream in = getInputStreamFromResponse(response);
         BufferedInputStream bin = new BufferedInputStream(in);
-        FileOutputStream fos = new FileOutputStream(path);
+        FileOutputStream fos = null;
+        boolean saved = false;
+        try {
+        fos = new FileOutputStream(path);
 
         // Copies in 10240-byte chunks. On a client from addProgressResponseListener, reading this
         // stream is what produces the progress callbacks.
@@ -88,7 +95,22 @@ public class DownloadTools {
 
         fos.flush();
         fos.close();
-        bin.close();
+        saved = true;
+        } finally {
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+            } finally {
+                bin.close();
+                if (response != null && response.body() != null) {
+                    response.body().close();
+                }
+                if (!saved && fos != null) {
+                    new File(path).delete();
+                }
+            }
+        }
     }
 
 
