@@ -209,8 +209,9 @@ public class UploadTools {
      */
     public static void cancelCallsWithTag(Object tag) {
 
-        // A null tag cancels nothing.
-        if (tag == null) {
+        // A null tag cancels nothing, and neither does a call made before any upload built the
+        // client.
+        if (tag == null || client == null) {
             return;
         }
 
