@@ -57,7 +57,7 @@ public class MPermission {
      * 其中有"不再询问"的先找@OnMPermissionNeverAskAgain
      */
     public static void onRequestPermissionsResult(Activity activity, int requestCode, String[] permissions, int[] grantResults) {
-        boolean denied = false;
+        boolean denied = grantResults.length == 0;
         boolean neverAsk = false;
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
