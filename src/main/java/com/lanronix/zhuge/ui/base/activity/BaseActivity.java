@@ -122,6 +122,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         onNext.onError(code, e);
                     } else if (e instanceof JsonSyntaxException) {
                         code = 1005;
+                        msg = "数据解析异常";
                         onNext.onError(code, e);
                     } else if (e instanceof NoNetworkException) {
                         code = 1003;
@@ -159,6 +160,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                                     .findActivity(LoginActivity.class);
                             if (currentActivity == null) {
                                 LoginActivity.start(BaseActivity.this);
+                                msg = result.getMsg();
                                 showToast(msg);
                             }
                         } else {//其他错误，返回错误数据
