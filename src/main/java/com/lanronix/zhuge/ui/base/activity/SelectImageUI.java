@@ -29,7 +29,6 @@ import com.lanronix.zhuge.util.ScreenUtil;
 
 import java.io.File;
 import java.io.Serializable;
-import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -209,21 +208,22 @@ public class SelectImageUI extends BaseActivity implements AdapterView.OnItemCli
     }
 
     /**
-     * Sorts dataList in place and collects paths until the first "999" entry; with no image
+     * Sorts a copy of dataList and collects paths until the first "999" entry; with no image
      * selected nothing is returned and the screen stays open.
      */
     private void addAction() {
+        final List<ImageFileInfo> sorted = new ArrayList<>(dataList);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 if (adapter != null && selectPosition.size() > 0) {
                     List<String> list = new ArrayList<>();
-                    Collections.sort(dataList);
-                    for (int i = 0; i < dataList.size(); i++) {
-                        if ("999".equals(dataList.get(i).getSelectNum())) {
+                    Collections.sort(sorted);
+                    for (int i = 0; i < sorted.size(); i++) {
+                        if ("999".equals(sorted.get(i).getSelectNum())) {
                             break;
                         } else {
-                            list.add(dataList.get(i).getPath());
+                            list.add(sorted.get(i).getPath());
                         }
                     }
                     if (list.size() > 0) {
@@ -249,7 +249,7 @@ public class SelectImageUI extends BaseActivity implements AdapterView.OnItemCli
         selectPosition.clear();
         totalSelectCount = 0;
         this.whereStr = whereStr;
-        mSubscription = Observable.just(whereStr).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mSubscription = Observable.just(whereStr).subscribeOn(Schedulers.io())
                 .map(new Func1<String, Map<String, List<ImageFileInfo>>>() {
                     @Override
                     public Map<String, List<ImageFileInfo>> call(String s) {
@@ -272,9 +272,8 @@ public class SelectImageUI extends BaseActivity implements AdapterView.OnItemCli
                                 do {
                                     String albumPath = cursor.getString(columnIndex);// 获取图片根路径
                                     ImageFileInfo info = new ImageFileInfo();
-                                    // Paths in the DATA column are URL-decoded as UTF-8 before
-                                    // being stored.
-                                    File file = new File(URLDecoder.decode(albumPath, "UTF-8"));
+                                    // Paths in the DATA column are stored as they are.
+                                    File file = new File(albumPath);
                                     info.setPath(file.getAbsolutePath());
                                     info.setName(cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME)));
                                     info.setPname(".jpg1");
@@ -321,7 +320,7 @@ public class SelectImageUI extends BaseActivity implements AdapterView.OnItemCli
                         // A null cursor yields null, and onNext then leaves the grid unchanged.
                         return null;
                     }
-                }).subscribe(new Subscriber<Map<String, List<ImageFileInfo>>>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Map<String, List<ImageFileInfo>>>() {
                     @Override
                     public void onCompleted() {
 
