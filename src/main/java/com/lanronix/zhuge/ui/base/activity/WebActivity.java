@@ -79,8 +79,8 @@ public class WebActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // tel: links go to callPhone with the prefix removed; every other link loads
                 // inside this WebView, and returning true stops the system from handling it.
-                if (url != null && url.contains("tel:")) {
-                    String phone = url.replace("tel:", "");
+                if (url != null && url.startsWith("tel:")) {
+                    String phone = url.substring("tel:".length());
                     SystemUtil.callPhone(WebActivity.this, phone);
                 } else
                     view.loadUrl(url);
