@@ -95,6 +95,7 @@ public abstract class BaseFragment extends Fragment {
                     onNext.onError(code, e);
                 } else if (e instanceof JsonSyntaxException) {
                     code = 1005;
+                    msg = "数据解析异常";
                     onNext.onError(code, e);
                 } else if (e instanceof NoNetworkException) {// 没有网络
                     code = 1003;
@@ -125,7 +126,7 @@ public abstract class BaseFragment extends Fragment {
                     if (AppManager.getAppManager().findActivity(LoginActivity.class) == null) {
                         LogUtil.show("BaseFragment 进入 LoginActivity ... ...");
                         LoginActivity.start(getActivity());
-                        showToast(msg);
+                        showToast(bean.getMsg());
                     }
                 } else {
                     // On failure, the server's message is used both for the toast and for
@@ -153,6 +154,14 @@ public abstract class BaseFragment extends Fragment {
         // The flag is cleared again when the host activity is created, so a fragment that is
         // reattached reports itself as live.
         isDestroyed = false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mCompositeSubscription != null) {
+            mCompositeSubscription.unsubscribe();
+        }
     }
 
     @Override
