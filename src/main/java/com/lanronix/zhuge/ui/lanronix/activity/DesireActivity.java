@@ -122,6 +122,7 @@ public class DesireActivity extends BaseActivity implements View.OnClickListener
             // initData appends to mData, so the list is cleared first or every existing wish would
             // appear twice.
             mData.clear();
+            mAdapter.notifyDataSetChanged();
             initData();
         }
     }
