@@ -272,7 +272,7 @@ public class PrayActivity extends BaseScreenActivity {
                     break;
                 case RESULT_LEFT_CANDLE:
                     OfferingsBean candleBean1 = (OfferingsBean) data.getSerializableExtra("data");
-                    candleLeftIv.setImageResource(candleBean1.getIconRid());
+                    candleLeftIv.setImageResource(offeringHelper.getCandleRid(candleBean1.getId(), isConsecrate));
                     leftCandleId = candleBean1.getId();
                     break;
                 case RESULT_LEFT_OFFERINGS:
@@ -282,7 +282,7 @@ public class PrayActivity extends BaseScreenActivity {
                     break;
                 case RESULT_RIGHT_CANDLE:
                     OfferingsBean candleBean2 = (OfferingsBean) data.getSerializableExtra("data");
-                    candleRightIv.setImageResource(candleBean2.getIconRid());
+                    candleRightIv.setImageResource(offeringHelper.getCandleRid(candleBean2.getId(), isConsecrate));
                     rightCandleId = candleBean2.getId();
                     break;
                 case RESULT_RIGHT_OFFERINGS:
