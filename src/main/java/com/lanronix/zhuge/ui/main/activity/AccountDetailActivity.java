@@ -114,11 +114,13 @@ public class AccountDetailActivity extends BaseActivity implements BaseRefreshLi
                     @Override
                     public void onFailed(int code, String msg, BaseListBean<AccountDetailBean> bean) {
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 0) pageNo--;
                     }
 
                     @Override
                     public void onError(int code, Throwable error) {
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 0) pageNo--;
                     }
                 }));
     }

@@ -113,10 +113,12 @@ public class MasterOrderActivity extends BaseActivity implements AdapterView.OnI
                     // visibility they already had.
                     @Override
                     public void onFailed(int errorCode, String msg, BaseListBean<OrderBean> result) {
+                        if (pageNo > 0) pageNo--;
                     }
 
                     @Override
                     public void onError(int errorCode, Throwable t) {
+                        if (pageNo > 0) pageNo--;
                     }
                 }));
     }
