@@ -53,6 +53,10 @@ public class AlmanacActivity extends BaseActivity {
      * Starts at 0, matching the bean passed in by start(), which describes today.
      */
     private int curIndex = 0;
+    /**
+     * Offset of the day whose texts are currently shown.
+     */
+    private int shownIndex = 0;
 
     public static void start(Context context, AlmanacBean data) {
         Intent starter = new Intent(context, AlmanacActivity.class);
@@ -185,21 +189,29 @@ public class AlmanacActivity extends BaseActivity {
                         // setData reads curIndex, which was set before the request, so the header
                         // date matches the day that was tapped.
                         mData = data;
+                        shownIndex = curIndex;
                         setData();
                     }
 
-                    // On error or failure the previously shown texts stay, even though the
-                    // highlight has already moved.
+                    // On error or failure the previously shown texts stay and the highlight
+                    // moves back to their day.
                     @Override
                     public void onError(int code, Throwable error) {
-
+                        restoreSelection(shownIndex);
                     }
 
                     @Override
                     public void onFailed(int code, String msg, AlmanacBean bean) {
-
+                        restoreSelection(shownIndex);
                     }
                 }));
+    }
+
+    private void restoreSelection(int index) {
+        curIndex = index;
+        resetSelectDateView();
+        ImageView[] markers = {dateIv1, dateIv2, dateIv3, dateIv4, dateIv5, dateIv6, dateIv7};
+        markers[index].setImageResource(R.drawable.shape_able_circle);
     }
 
     /**
