@@ -74,6 +74,12 @@ public class ForPwOutsideCodeActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     @OnClick({R.id.next_btn, R.id.sent_tv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
