@@ -44,6 +44,12 @@ public class ForgetPwInsideActivity extends BaseActivity {
         setContentViewId(R.layout.activity_forgetpw_inside);
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private int mTime = 60;
     private Handler mHandler = new Handler() {
         @Override
