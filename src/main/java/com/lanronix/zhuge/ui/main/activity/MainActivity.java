@@ -327,6 +327,7 @@ public class MainActivity extends BaseActivity {
 
     // 页面重置
     public void resetPage(){
+        curPage = 0;
         setItemSelect(0);
         mainVp.setCurrentItem(0);
     }
