@@ -110,17 +110,19 @@ public class NoticeActivity extends BaseActivity implements AdapterView.OnItemCl
         // The list is replaced, not refilled. If the SDK returns null or empty, the sorting and
         // splitting below are skipped.
         mDatas = JMessageClient.getConversationList();
+        if (mDatas == null) {
+            mDatas = new ArrayList<>();
+        }
         if (mDatas != null && mDatas.size() > 0) {
             SortConvList sortConvList = new SortConvList();
             // Sorting before the removals keeps the rest in SortConvList order.
             Collections.sort(mDatas, sortConvList);
             for (Conversation conversation : mDatas) {
-                // One conversation can land in both lists. removeAll drops it from mDatas, but
-                // topConv still holds it, so it comes back at the top.
+                // An excluded conversation goes only into delFeedBack, so it never comes back at
+                // the top.
                 if (conversation.getTargetId().equals("feedback_Android") || conversation.getType().equals(ConversationType.chatroom)) {
                     delFeedBack.add(conversation);
-                }
-                if (!TextUtils.isEmpty(conversation.getExtra())) {
+                } else if (!TextUtils.isEmpty(conversation.getExtra())) {
                     forCurrent.add(conversation);
                 }
             }
@@ -196,13 +198,13 @@ public class NoticeActivity extends BaseActivity implements AdapterView.OnItemCl
             final UserInfo info = (UserInfo) msg.getTargetInfo();
             Conversation conv = JMessageClient.getSingleConversation(info.getUserName(), info.getAppKey());
             //因为adapter 用的是Conversation类型 所以即使头像发生改变也不会及时更新 需手动获取头像
-            if (conv != null) {
+            if (conv != null && !"feedback_Android".equals(conv.getTargetId())) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // The avatar is fetched only when the user has none set. Status 0 means
+                        // The avatar is fetched only when the user has one set. Status 0 means
                         // success, so the list is redrawn.
-                        if (TextUtils.isEmpty(info.getAvatar())) {
+                        if (!TextUtils.isEmpty(info.getAvatar())) {
                             info.getAvatarBitmap(new GetAvatarBitmapCallback() {
                                 @Override
                                 public void gotResult(int status, String desc, Bitmap bitmap) {
