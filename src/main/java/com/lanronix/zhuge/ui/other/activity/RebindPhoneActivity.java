@@ -49,6 +49,12 @@ public class RebindPhoneActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         titlebar.setTitle("修改绑定手机");
     }
