@@ -136,7 +136,7 @@ public class VersionDialog extends Dialog implements View.OnClickListener {
 
 			@Override
 			public void onUIProgress(long currentBytes, long contentLength, boolean done) {
-				int percent = (int) (currentBytes * 100 / contentLength);
+				int percent = contentLength > 0 ? (int) (currentBytes * 100 / contentLength) : 0;
 				percentTv.setText(percent + "%");
 				probar.setProgress(percent);
 				raleTv.setText(FileUtil.formetFileSize(currentBytes) + "/" + FileUtil.formetFileSize(contentLength));
@@ -158,6 +158,14 @@ public class VersionDialog extends Dialog implements View.OnClickListener {
 			@Override
 			public void onFailure(Call call, IOException e) {
 				LogUtil.show("下载失败");
+				mHandler.post(new Runnable() {
+
+					@Override
+					public void run() {
+						operaLayout.setVisibility(View.VISIBLE);
+						probarLayout.setVisibility(View.GONE);
+					}
+				});
 			}
 
 			@Override
