@@ -146,9 +146,8 @@ public class MainMeFragment extends BaseFragment {
                             // A null body is ignored and the previous display is kept.
                             if (userBean != null) {
                                 MainMeFragment.this.userBean = userBean;
-                                // setUserInfo reads GlobalData.getUserInfo(), not the bean just
-                                // received, so the header shows whatever GlobalData holds.
-                                setUserInfo();
+                                // The header is drawn from the bean just received.
+                                setUserInfo(MainMeFragment.this.userBean);
                                 // Prefixing with "" turns the value into a String. If the value is
                                 // an int, this avoids setText(int), which would treat it as a
                                 // resource id.
@@ -208,7 +207,10 @@ public class MainMeFragment extends BaseFragment {
      * dereferences it.
      */
     private void setUserInfo() {
-        UserBean userBean = GlobalData.getUserInfo();
+        setUserInfo(GlobalData.getUserInfo());
+    }
+
+    private void setUserInfo(UserBean userBean) {
         nameTv.setText(userBean.getUserNickname());
         GlideUtil.showCircle(getActivity(), userBean.getHeadPath(), R.mipmap.icon_default_head, headIv);
         if (userBean.isMaster()) {
