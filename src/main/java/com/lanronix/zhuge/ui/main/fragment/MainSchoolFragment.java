@@ -110,9 +110,18 @@ public class MainSchoolFragment extends BaseFragment {
             @Override
             public void call(EssayRefreshEvent event) {
                 essayData.clear();
+                essayAdapter.notifyDataSetChanged();
                 getEssayData();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (refreshEvent != null && !refreshEvent.isUnsubscribed()) {
+            refreshEvent.unsubscribe();
+        }
     }
 
     @Override
@@ -138,6 +147,9 @@ public class MainSchoolFragment extends BaseFragment {
                         if (essayBeen != null) {
                             essayData.addAll(essayBeen);
                             essayAdapter.notifyDataSetChanged();
+                        }
+                        if (curIndex != 0) {
+                            return;
                         }
                         // The essay list and the no-data layout are shown as alternatives: exactly
                         // one of them is visible after this block.
@@ -169,6 +181,9 @@ public class MainSchoolFragment extends BaseFragment {
      */
     private void getCourseData() {
         if (videoData.size() == 0 && isVFirst) {
+            // The flag is cleared before the request is made, and a network error sets it again so
+            // the next tab switch retries. An empty first load is not requested again.
+            isVFirst = false;
             RequestParam param = new RequestParam.Builder().build();
             ApiClient.getMasterService().courseList(param.getRequest())
                     .compose(new ResponseTransformer<List<CourseBean>>())
@@ -178,6 +193,9 @@ public class MainSchoolFragment extends BaseFragment {
                             if (data != null) {
                                 videoData.addAll(data);
                                 videoAdapter.notifyDataSetChanged();
+                            }
+                            if (curIndex != 1) {
+                                return;
                             }
                             if (videoData != null && videoData.size() > 0) {
                                 videoRefresh.setVisibility(View.VISIBLE);
@@ -191,7 +209,7 @@ public class MainSchoolFragment extends BaseFragment {
 
                         @Override
                         public void onError(int code, Throwable e) {
-
+                            isVFirst = true;
                         }
 
                         @Override
@@ -199,9 +217,6 @@ public class MainSchoolFragment extends BaseFragment {
 
                         }
                     }));
-            // The flag is cleared as soon as the request is subscribed, not when it succeeds. A
-            // failed or empty first load is therefore not requested again.
-            isVFirst = false;
         } else {
             // Here videoRefresh was already made visible by onViewClicked, so only the shared
             // no-data layout needs hiding.
@@ -220,6 +235,7 @@ public class MainSchoolFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.essay_tag_tv:
+                curIndex = 0;
                 // Both tabs first show their list and then hide it again if their data is empty.
                 // This order lets the empty check override the default.
                 essayRefresh.setVisibility(View.VISIBLE);
@@ -239,6 +255,7 @@ public class MainSchoolFragment extends BaseFragment {
                 }
                 break;
             case R.id.video_tag_tv:
+                curIndex = 1;
                 essayRefresh.setVisibility(View.GONE);
                 videoRefresh.setVisibility(View.VISIBLE);
                 essayTagIv.setVisibility(View.INVISIBLE);
