@@ -316,8 +316,8 @@ public class MasterActivity extends BaseActivity {
 
     /**
      * One endpoint serves both follow and unfollow. The new state is worked out locally from
-     * isFollow, not from the response: only an exact "0" becomes "1", and any other value becomes
-     * "0".
+     * isFollow, not from the response: only an exact "1" becomes "0", and any other value becomes
+     * "1".
      */
     private void actionFollow(){
         RequestParam param = new RequestParam.Builder()
@@ -328,7 +328,7 @@ public class MasterActivity extends BaseActivity {
                 .subscribe(getSubscriber(new HttpResultCallback<BaseMapBean>() {
                     @Override
                     public void onSuccess(BaseMapBean data) {
-                        if("0".equals(mBean.getIsFollow())){
+                        if(!"1".equals(mBean.getIsFollow())){
                             mBean.setIsFollow("1");
                             followBtn.setText("取消关注");
                             showToast("关注成功");
