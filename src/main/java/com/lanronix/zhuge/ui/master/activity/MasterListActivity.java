@@ -140,9 +140,11 @@ public class MasterListActivity extends BaseActivity implements AdapterView.OnIt
                     @Override public void onSuccess(List<MasterBean> list) {
                         refreshLayout.finishLoadMore();
                         if (list != null) {
-                            // Each response replaces the list rather than appending, including
-                            // responses from loadMore.
-                            mData.clear();
+                            // A first-page response replaces the list; responses from loadMore
+                            // are appended.
+                            if (pageNo == 0) {
+                                mData.clear();
+                            }
                             mData.addAll(list);
                             mAdapter.notifyDataSetChanged();
                             // A short page means there is nothing more to load. With a page size
@@ -166,13 +168,19 @@ public class MasterListActivity extends BaseActivity implements AdapterView.OnIt
                     }
 
                     @Override public void onFailed(int code, String msg, List<MasterBean> data) {
-                        // On failure or error the current rows stay and only the load-more
-                        // indicator stops.
+                        // On failure or error the current rows stay, the load-more indicator
+                        // stops and the page counter steps back to the last loaded page.
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 0) {
+                            pageNo--;
+                        }
                     }
 
                     @Override public void onError(int code, Throwable e) {
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 0) {
+                            pageNo--;
+                        }
                     }
                 }));
     }
@@ -210,8 +218,9 @@ public class MasterListActivity extends BaseActivity implements AdapterView.OnIt
             switch (requestCode) {
                 case RESULT_TYPE:
                     // "index" is the category number as a string, "1" to "8", and becomes the new
-                    // labelId. pageNo and searchStr keep their values.
+                    // labelId. pageNo goes back to 0 and searchStr keeps its value.
                     tagStr = data.getStringExtra("index");
+                    pageNo = 0;
                     tagNameStr = data.getStringExtra("value");
                     getData();
                     if (!"".equals(tagNameStr)) {
