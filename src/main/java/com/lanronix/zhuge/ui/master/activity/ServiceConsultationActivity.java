@@ -164,11 +164,17 @@ public class ServiceConsultationActivity extends BaseActivity implements View.On
                     @Override
                     public void onFailed(int code, String msg, BaseListBean<ConsultBean> data) {
                         dataRefresh.finishLoadMore();
+                        if (pageNo > 0){
+                            pageNo --;
+                        }
                     }
 
                     @Override
                     public void onError(int code, Throwable error) {
                         dataRefresh.finishLoadMore();
+                        if (pageNo > 0){
+                            pageNo --;
+                        }
                     }
                 }));
     }
@@ -183,6 +189,7 @@ public class ServiceConsultationActivity extends BaseActivity implements View.On
                 // cleared list so the new entry appears.
                 pageNo = 0;
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 getData();
             }
         }
