@@ -98,6 +98,7 @@ public class ServiceDetailActivity2 extends BaseActivity implements PayDialog.Pa
      */
     private int userBalance;//用户当前金额
     private boolean isHasPaypw;//是否设置支付密码
+    private boolean isUserDataLoaded;//用户信息是否已获取
 
     /**
      * Set only by a successful order submit. The pay request and every jump to the order detail
@@ -262,6 +263,7 @@ public class ServiceDetailActivity2 extends BaseActivity implements PayDialog.Pa
                         if (bean != null){
                             userBalance = bean.getUserAccountDetail().getCurrencyBalanceInt();
                             isHasPaypw = bean.isHasPayPassword();
+                            isUserDataLoaded = true;
                         }
 
                     }
@@ -382,7 +384,11 @@ public class ServiceDetailActivity2 extends BaseActivity implements PayDialog.Pa
     @Override
     public void onPayClick(String tag) {
         if("pay".equals(tag)){
-            if (serviceIntent.getServiceBean().getPriceInt() > userBalance){//金额不足
+            if (!isUserDataLoaded){//用户信息未获取，重新获取
+                actionGetUserData();
+                return;
+            }
+            if (getPayAmount() > userBalance){//金额不足
                 insufficientBalanceDialog = new InsufficientBalanceDialog(this, this);
                 insufficientBalanceDialog.show();
             }else {//金额足够
@@ -402,6 +408,15 @@ public class ServiceDetailActivity2 extends BaseActivity implements PayDialog.Pa
             OrderDetailActivity.start(this,orderId);
             finish();
         }
+    }
+
+    // 实际支付金额，有折扣时为折后价
+    private float getPayAmount() {
+        String price = serviceIntent.getServiceBean().getPrice();
+        if(discountBean != null){
+            price = serviceIntent.getServiceBean().getFinalPrice(discountBean.getDiscount());
+        }
+        return DimenUtil.parseFloat(price);
     }
 
     //金额不足充值返回
@@ -437,7 +452,7 @@ public class ServiceDetailActivity2 extends BaseActivity implements PayDialog.Pa
                         if (bean != null){
                             userBalance = bean.getUserAccountDetail().getCurrencyBalanceInt();
 
-                            if(serviceIntent.getServiceBean().getPriceInt() > userBalance){
+                            if(getPayAmount() > userBalance){
                                 if (payDialog != null){
                                     payDialog.setUserAmount(userBalance+"");
                                 }
