@@ -137,11 +137,13 @@ public class MasterAppraiseFragment extends BaseFragment implements AdapterView.
                     @Override
                     public void onFailed(int errorCode, String msg, List<AppriaseBean> returnBean) {
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 0) pageNo--;
                     }
 
                     @Override
                     public void onError(int status, Throwable e) {
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 0) pageNo--;
                     }
                 }));
     }
