@@ -116,6 +116,7 @@ public class MasterDynamicFragment extends BaseFragment implements AdapterView.O
                     @Override
                     public void call(MasterDynamicEvent event) {
                         mData.clear();  //原有数据删除
+                        mAdapter.notifyDataSetChanged();
                         pageNo = 0;
                         initData();
                     }
@@ -166,11 +167,13 @@ public class MasterDynamicFragment extends BaseFragment implements AdapterView.O
                     @Override
                     public void onFailed(int errorCode, String msg, List<DynamicBean> returnBean) {
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 0) pageNo--;
                     }
 
                     @Override
                     public void onError(int status, Throwable e) {
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 0) pageNo--;
                     }
                 }));
     }
