@@ -44,8 +44,8 @@ public class ActionManagerActivity extends BaseActivity implements
     LinearLayout nodataLayout;
 
     /**
-     * Page index starts at 0 and grows by one per load-more. It returns to 0 only after an add
-     * result.
+     * Page index starts at 0 and grows by one per load-more, stepping back if that load fails.
+     * It returns to 0 only after an add result.
      */
     private int pageNo = 0;
     private final int RESULT_ADD = 1000;
@@ -125,11 +125,17 @@ public class ActionManagerActivity extends BaseActivity implements
                     @Override
                     public void onFailed(int code, String msg, List<ActionBean> o) {
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 0) {
+                            pageNo--;
+                        }
                     }
 
                     @Override
                     public void onError(int code, Throwable e) {
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 0) {
+                            pageNo--;
+                        }
                     }
                 }));
     }
@@ -157,6 +163,7 @@ public class ActionManagerActivity extends BaseActivity implements
         if (resultCode == RESULT_OK && requestCode == RESULT_ADD){
             pageNo = 0;
             mData.clear();
+            mAdapter.notifyDataSetChanged();
             initData();
         }
     }
