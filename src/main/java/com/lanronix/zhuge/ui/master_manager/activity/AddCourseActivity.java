@@ -128,7 +128,7 @@ public class AddCourseActivity extends BaseActivity implements AdapterView.OnIte
 
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-		CourseChapterActivity.start(this,-1,RESULT_ADD);
+		CourseChapterActivity.start(this,i,RESULT_ADD);
 	}
 
 	/**
@@ -149,7 +149,7 @@ public class AddCourseActivity extends BaseActivity implements AdapterView.OnIte
 					CourseVedioBean bean = new CourseVedioBean();
 					bean.setVedioId(data.getStringExtra("id"));
 					bean.setTitle(data.getStringExtra("title"));
-					int position = getIntent().getIntExtra("position",-1);
+					int position = data.getIntExtra("position",-1);
 					if(position == -1){
 						mData.add(bean);
 					}else{
