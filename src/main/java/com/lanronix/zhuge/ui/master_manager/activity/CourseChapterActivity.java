@@ -126,7 +126,9 @@ public class CourseChapterActivity extends BaseActivity {
             pathStr = mData.get(0).getPath();
             // The player title is the file name between the last '/' and the last '.'. For
             // example, "/sdcard/DCIM/clip.mp4" gives "clip".
-            String title = pathStr.substring(pathStr.lastIndexOf("/") + 1, pathStr.lastIndexOf("."));
+            int start = pathStr.lastIndexOf("/") + 1;
+            int end = pathStr.lastIndexOf(".");
+            String title = pathStr.substring(start, end < start ? pathStr.length() : end);
 
             videoPlayer.setUp(pathStr, null);
             TxVideoPlayerController mController = new TxVideoPlayerController(this);
