@@ -127,6 +127,7 @@ public class CourseManagerActivity extends BaseActivity implements View.OnClickL
             // The list is cleared before initData() because onSuccess appends. Without this, every
             // course would appear twice.
             mData.clear();
+            mAdapter.notifyDataSetChanged();
             initData();
         }
     }
