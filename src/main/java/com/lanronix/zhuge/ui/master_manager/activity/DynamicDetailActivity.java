@@ -230,6 +230,7 @@ public class DynamicDetailActivity extends BaseActivity {
                     commentEt.setText("");
                     // Cleared before refetching because getCommentData appends to mData.
                     mData.clear();
+                    mAdapter.notifyDataSetChanged();
                     getCommentData();
                     // Notifies RxBus subscribers to MasterDynamicEvent that a comment was added.
                     RxBus.getDefault().post(new MasterDynamicEvent());
