@@ -121,14 +121,16 @@ public class DynamicManagerActivity extends BaseActivity implements AdapterView.
 
             @Override
             public void onFailed(int statusCode, String statusInfo, List<DynamicBean> result) {
-                // On failure only the load-more spinner stops; mData and pageNo are left as they
-                // are.
+                // On failure the load-more spinner stops, mData is left as it is and pageNo steps
+                // back so the same page is requested again.
                 refreshLayout.finishLoadMore();
+                if (pageNo > 0) pageNo--;
             }
 
             @Override
             public void onError(int statusCode, Throwable error) {
                 refreshLayout.finishLoadMore();
+                if (pageNo > 0) pageNo--;
             }
         }));
     }
@@ -153,6 +155,7 @@ public class DynamicManagerActivity extends BaseActivity implements AdapterView.
         if (resultCode == RESULT_OK && requestCode == RESULT_ADD) {
             pageNo = 0;
             mData.clear();
+            mAdapter.notifyDataSetChanged();
             initData();
         }
         super.onActivityResult(requestCode, resultCode, data);
