@@ -79,6 +79,7 @@ public class EssayManagerActivity extends BaseActivity implements View.OnClickLi
                         // The list is cleared first because onSuccess appends with addAll; without
                         // the clear every essay would appear twice.
                         if (mData != null) mData.clear();
+                        mAdapter.notifyDataSetChanged();
                         initData();
                     }
                 });
@@ -144,8 +145,17 @@ public class EssayManagerActivity extends BaseActivity implements View.OnClickLi
                 // Same clear-then-reload as the event handler, so the fetched essays are not
                 // appended twice.
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (refreshEvent != null && !refreshEvent.isUnsubscribed()) {
+            refreshEvent.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
