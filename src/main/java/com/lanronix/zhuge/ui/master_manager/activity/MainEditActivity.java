@@ -40,6 +40,7 @@ import com.lanronix.zhuge.util.RequestParam;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -193,7 +194,7 @@ public class MainEditActivity extends BaseActivity implements HeadDialog.SelectC
                 break;
             case R.id.type_layout:
                 // 标签选择
-                MasterEditTagActivity.start(this,mBean,RESULT_TYPE);
+                if(mBean!=null) MasterEditTagActivity.start(this,mBean,RESULT_TYPE);
                 break;
         }
     }
@@ -233,7 +234,7 @@ public class MainEditActivity extends BaseActivity implements HeadDialog.SelectC
                 .putParam("profile",desc)
                 .putParam("workYears",year)
                 .putParam("levelStr",work)
-                .putParam("labelNameList",mBean.getLableNameList())
+                .putParam("labelNameList",mBean!=null?mBean.getLableNameList():null)
                 .putParam("imageUrl",headService)
                 .build();
         loadDialog.showDialog("正在提交...");
@@ -375,7 +376,12 @@ public class MainEditActivity extends BaseActivity implements HeadDialog.SelectC
      */
     private void setPicToView(Intent picdata) {
         try {
-            photo = BitmapFactory.decodeStream(this.getContentResolver().openInputStream(uritempFile));
+            InputStream is = this.getContentResolver().openInputStream(uritempFile);
+            try {
+                photo = BitmapFactory.decodeStream(is);
+            } finally {
+                is.close();
+            }
             headPath = FileUtil.getHeadImgDir()+headName;
             File file = new File(headPath);
             if(!file.exists()){
@@ -383,7 +389,11 @@ public class MainEditActivity extends BaseActivity implements HeadDialog.SelectC
             }
             FileOutputStream fos = new FileOutputStream(file);
 
-            photo.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+            try {
+                photo.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+            } finally {
+                fos.close();
+            }
 
             // The upload reads headPath, so the compress call above must run first.
             actionUploadHead();
