@@ -119,11 +119,13 @@ public class ServiceManagerActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onError(int msgId, Throwable e) {
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 0) pageNo--;
                     }
 
                     @Override
                     public void onFailed(int code, String msg, List<ServiceBean> list) {
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 0) pageNo--;
                     }
                 }));
     }
@@ -155,6 +157,7 @@ public class ServiceManagerActivity extends BaseActivity implements View.OnClick
                 // appended after the old rows.
                 pageNo = 0;
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
             }
         }
