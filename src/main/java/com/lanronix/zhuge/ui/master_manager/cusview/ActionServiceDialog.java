@@ -29,6 +29,7 @@ public class ActionServiceDialog extends Dialog implements View.OnClickListener 
     private ServiceSureListener mListener;
     private Map<String, String> mData;
     private int position = -1;
+    private String mItemId;
 
     private LinearLayout serviceLayout;
     private TextView serviceTv;
@@ -112,6 +113,9 @@ public class ActionServiceDialog extends Dialog implements View.OnClickListener 
                 }
                 // Written only after both checks pass. A cancelled dialog leaves the map
                 // untouched.
+                if (mItemId != null) {
+                    mData.put("itemId", mItemId);
+                }
                 mData.put("itemName", name);
                 mData.put("discount", discount);
                 if (mListener != null) {
@@ -126,11 +130,10 @@ public class ActionServiceDialog extends Dialog implements View.OnClickListener 
     }
 
     /**
-     * Call only after the dialog has been shown, because mData and serviceTv are set in initView.
+     * Call only after the dialog has been shown, because serviceTv is set in initView.
      */
     public void setServiceValue(String id, String name) {
-        mData.put("itemId", id);
-        mData.put("itemName", name);
+        mItemId = id;
         serviceTv.setText(name);
     }
 
