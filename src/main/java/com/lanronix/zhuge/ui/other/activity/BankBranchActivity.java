@@ -128,10 +128,16 @@ public class BankBranchActivity extends BaseActivity {
                 case RESULT_PROVINCE:
                     provinceBean = (CityBean) data.getSerializableExtra("data");
                     provinceTv.setText(provinceBean.getName());
+                    cityBean = null;
+                    cityTv.setText("");
+                    districtStr = null;
+                    districtTv.setText("");
                     break;
                 case RESULT_CITY:
                     cityBean = (CityBean) data.getSerializableExtra("data");
                     cityTv.setText(cityBean.getName());
+                    districtStr = null;
+                    districtTv.setText("");
                     break;
                 case RESULT_DISTRICT:
                     districtStr = data.getStringExtra("data");
