@@ -125,6 +125,7 @@ public class FollowMasterActivity extends BaseActivity implements AdapterView.On
                         // Cleared before refetching because initData appends. Without this, every
                         // row would appear twice.
                         mData.clear();
+                        mAdapter.notifyDataSetChanged();
                         initData();
                     }
 
