@@ -381,6 +381,7 @@ public class OrderDetailActivity extends BaseActivity {
                         chatIntent.setAccount(mBean.getSellerImUsername());
                         chatIntent.setNickName(mBean.getSellerNickname());
                         ChatActivity.start(OrderDetailActivity.this, chatIntent);
+                        initData();
                     }
 
                     @Override public void onError(int code, Throwable throwable) {
