@@ -182,6 +182,7 @@ public class OrderListActivity extends BaseActivity implements AdapterView.OnIte
             if (requestCode == RESULT_REFRESH) {
                 // Cleared before reloading because initData appends.
                 mData.clear();
+                mAdapter.notifyDataSetChanged();
                 initData();
             } else if (requestCode == RESULT_PAYPW) {
                 // The user came back from setting a pay password, so the prompt is closed. Payment
@@ -210,6 +211,7 @@ public class OrderListActivity extends BaseActivity implements AdapterView.OnIte
                     public void onSuccess(BaseMapBean data) {
                         showToast("提交成功");
                         mData.clear();
+                        mAdapter.notifyDataSetChanged();
                         initData();
                     }
 
@@ -301,6 +303,7 @@ public class OrderListActivity extends BaseActivity implements AdapterView.OnIte
                         // The list is reloaded after the chat is launched, so this screen is
                         // current when the user comes back.
                         mData.clear();
+                        mAdapter.notifyDataSetChanged();
                         initData();
                     }
 
