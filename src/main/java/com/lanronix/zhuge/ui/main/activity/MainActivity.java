@@ -41,6 +41,7 @@ import com.lanronix.zhuge.ui.main.fragment.MainSchoolFragment;
 import com.lanronix.zhuge.util.LogUtil;
 import com.lanronix.zhuge.util.RequestParam;
 import com.lanronix.zhuge.util.SharePreferUtil;
+import com.lanronix.zhuge.util.SystemUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -239,7 +240,7 @@ public class MainActivity extends BaseActivity {
         // 检测版本更新
         RequestParam updateVersionParam = new RequestParam.Builder()
                 .putParam("clientType", "2")
-                .putParam("versionNo", 2)
+                .putParam("versionNo", SystemUtil.getVersionCode(this))
                 .build();
 
         ApiClient.getMainService()

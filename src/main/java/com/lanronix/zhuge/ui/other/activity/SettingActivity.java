@@ -25,6 +25,7 @@ import com.lanronix.zhuge.util.JsonUtil;
 import com.lanronix.zhuge.util.RequestParam;
 import com.lanronix.zhuge.util.SharePreferUtil;
 import com.lanronix.zhuge.util.StringUtil;
+import com.lanronix.zhuge.util.SystemUtil;
 
 public class SettingActivity extends BaseActivity {
 
@@ -96,11 +97,11 @@ public class SettingActivity extends BaseActivity {
 
     //进行版本检测
     private void actionCheckVersion() {
-        // clientType "2" and versionNo 2 are fixed values. Whether a newer version exists comes
-        // from the response flag.
+        // clientType "2" is a fixed value and versionNo is the installed version code. Whether a
+        // newer version exists comes from the response flag.
         RequestParam param = new RequestParam.Builder()
                 .putParam("clientType", "2")
-                .putParam("versionNo", 2)
+                .putParam("versionNo", SystemUtil.getVersionCode(this))
                 .build();
         ApiClient.getMainService().checkVersion(param.getRequest())
                 .compose(new ResponseTransformer<VersionBean>())
