@@ -74,6 +74,7 @@ public class UpdatePaypwActivity extends BaseActivity {
                 // confirmation.
                 if (inputCount == 1) {
                     inputCount = 2;
+                    submitBtn.setVisibility(View.GONE);
                     firstLayout.setVisibility(View.GONE);
                     secondTv.setVisibility(View.VISIBLE);
                     firstPw = str;
