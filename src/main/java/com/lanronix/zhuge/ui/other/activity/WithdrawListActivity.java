@@ -118,11 +118,17 @@ public class WithdrawListActivity extends BaseActivity implements BaseRefreshLis
                     @Override
                     public void onFailed(int code, String msg, List<WithdrawBean> data) {
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 0) {
+                            pageNo--;
+                        }
                     }
 
                     @Override
                     public void onError(int code, Throwable e) {
                         refreshLayout.finishLoadMore();
+                        if (pageNo > 0) {
+                            pageNo--;
+                        }
                     }
                 }));
     }
