@@ -393,7 +393,21 @@ public class WorkbenchJobsTest extends AppTestBase {
         tap(chapter, R.id.submit_btn);
         waitToast("上传成功");
         returnResult(chapter, add);
-        assertTrue(rows((ListView) add.findViewById(R.id.chapter_lv)).contains("第一课 太阳星座"));
+        ListView chapters = (ListView) add.findViewById(R.id.chapter_lv);
+        assertTrue(rows(chapters).contains("第一课 太阳星座"));
+        // the chapter is edited with a video whose file name has no extension
+        tapRow(chapters, "第一课 太阳星座");
+        chapter = next(add, CourseChapterActivity.class);
+        tap(chapter, R.id.add_tv);
+        picker = shadowOf(chapter).getNextStartedActivityForResult().intent;
+        File clip = new File(chapter.getCacheDir(), "lesson1");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        shadowOf(chapter).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(clip)));
+        type(chapter, R.id.title_et, "第一课 太阳星座");
+        tap(chapter, R.id.submit_btn);
+        waitToast("上传成功");
+        returnResult(chapter, add);
+        assertEquals(1, chapters.getAdapter().getCount());
         tap(add, R.id.submit_btn);
         waitToast("发布成功");
         returnResult(add, list);
