@@ -61,7 +61,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Account jobs (issue 12), each from the launcher against the backend replacement. */
+/** Account jobs, each from the launcher against the backend replacement. */
 public class AccountJobsTest extends AppTestBase {
 
     private static String post(String path, String json) throws IOException {

@@ -50,7 +50,7 @@ import java.util.Scanner;
 
 import org.junit.Test;
 
-/** Issue 19: conversations, chat, order chat, pushes, share, platform notices, web page. */
+/** Conversations, chat, order chat, pushes, share, platform notices, web page. */
 public class MessagingJobsTest extends AppTestBase {
     private static final String MASTER_IM = "zg10001"; // 玄明居士
 

@@ -77,7 +77,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 
-/** Issue 18: the master workbench ("我" → 工作台) and each management screen it opens. */
+/** The master workbench ("我" → 工作台) and each management screen it opens. */
 public class WorkbenchJobsTest extends AppTestBase {
     /** A master no other test class changes. */
     private static final String MASTER = "13800000005";
