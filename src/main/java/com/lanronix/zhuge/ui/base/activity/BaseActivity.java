@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import butterknife.ButterKnife;
 
-import cn.jmessage.support.google.gson.JsonSyntaxException;
+import com.google.gson.JsonSyntaxException;
 
 import com.lanronix.zhuge.base.AppManager;
 import com.lanronix.zhuge.frame.net.HttpResultCallback;
