@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lanronix.zhuge.R;
+import com.lanronix.zhuge.base.BaseKey;
 import com.lanronix.zhuge.base.GlobalData;
 import com.lanronix.zhuge.frame.net.ApiClient;
 import com.lanronix.zhuge.frame.net.HttpResultCallback;
@@ -204,7 +205,7 @@ public class ServiceDetailActivity2 extends BaseActivity implements PayDialog.Pa
                 .putParam("id", serviceIntent.getMasterId())
                 .putParam("itemId",serviceIntent.getServiceBean().getId())
                 .putParam("pageNo", 0)
-                .putParam("pageSize", 10)
+                .putParam("pageSize", BaseKey.PAGE_SIZE)
                 .build();
 
         loadDialog.showDialog("正在加载...");
