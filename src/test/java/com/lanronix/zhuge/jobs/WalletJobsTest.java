@@ -151,6 +151,14 @@ public class WalletJobsTest extends AppTestBase {
         return cls.cast(dialog());
     }
 
+    /** Opens a picker from the screen, taps the row that shows {@code text} and brings the result back. */
+    private void pick(Activity from, int id, Class<? extends Activity> picker, String text) {
+        tap(from, id);
+        Activity list = next(from, picker);
+        tapRow(list.findViewById(R.id.data_lv), text);
+        returnResult(list, from);
+    }
+
     /** Ends the service from the order chat: 结束服务, then confirm. */
     private void endService(ChatActivity chat) {
         waitFor("结束服务", () -> chat.findViewById(R.id.end_service_tv).getVisibility() == View.VISIBLE);
@@ -331,41 +339,20 @@ public class WalletJobsTest extends AppTestBase {
         tap(spread, R.id.withdraw_tv);
         WithdrawActivity w = next(spread, WithdrawActivity.class);
         type(w, R.id.account_et, "6222020200001234");
-        tap(w, R.id.bank_layout);
-        SelectBankActivity bank = next(w, SelectBankActivity.class);
-        tapRow(bank.findViewById(R.id.data_lv), "招商银行");
-        returnResult(bank, w);
+        pick(w, R.id.bank_layout, SelectBankActivity.class, "招商银行");
 
         tap(w, R.id.address_tv);
         BankBranchActivity branch = next(w, BankBranchActivity.class);
         tap(branch, R.id.city_layout);
         waitToast("请先选择开户省份");
-        tap(branch, R.id.province_layout);
-        SelectProvinceActivity p = next(branch, SelectProvinceActivity.class);
-        tapRow(p.findViewById(R.id.data_lv), "北京市");
-        returnResult(p, branch);
-        tap(branch, R.id.city_layout);
-        SelectCityActivity c = next(branch, SelectCityActivity.class);
-        tapRow(c.findViewById(R.id.data_lv), "北京市");
-        returnResult(c, branch);
-        tap(branch, R.id.district_layout);
-        SelectDistrictActivity d = next(branch, SelectDistrictActivity.class);
-        tapRow(d.findViewById(R.id.data_lv), "朝阳区");
-        returnResult(d, branch);
+        pick(branch, R.id.province_layout, SelectProvinceActivity.class, "北京市");
+        pick(branch, R.id.city_layout, SelectCityActivity.class, "北京市");
+        pick(branch, R.id.district_layout, SelectDistrictActivity.class, "朝阳区");
         // another province takes the city and district with it
-        tap(branch, R.id.province_layout);
-        p = next(branch, SelectProvinceActivity.class);
-        tapRow(p.findViewById(R.id.data_lv), "广东省");
-        returnResult(p, branch);
+        pick(branch, R.id.province_layout, SelectProvinceActivity.class, "广东省");
         assertEquals("", text(branch, R.id.city_tv) + text(branch, R.id.district_tv));
-        tap(branch, R.id.city_layout);
-        c = next(branch, SelectCityActivity.class);
-        tapRow(c.findViewById(R.id.data_lv), "深圳市");
-        returnResult(c, branch);
-        tap(branch, R.id.district_layout);
-        d = next(branch, SelectDistrictActivity.class);
-        tapRow(d.findViewById(R.id.data_lv), "南山区");
-        returnResult(d, branch);
+        pick(branch, R.id.city_layout, SelectCityActivity.class, "深圳市");
+        pick(branch, R.id.district_layout, SelectDistrictActivity.class, "南山区");
         type(branch, R.id.name_et, "科技园支行");
         tap(branch, R.id.sure_btn);
         returnResult(branch, w);

@@ -83,19 +83,19 @@ public class DownloadTools {
         FileOutputStream fos = null;
         boolean saved = false;
         try {
-        fos = new FileOutputStream(path);
+            fos = new FileOutputStream(path);
 
-        // Copies in 10240-byte chunks. On a client from addProgressResponseListener, reading this
-        // stream is what produces the progress callbacks.
-        byte[] buffer = new byte[1024 * 10];
-        int len = 0;
-        while ((len = bin.read(buffer)) != -1) {
-            fos.write(buffer, 0, len);
-        }
+            // Copies in 10240-byte chunks. On a client from addProgressResponseListener, reading
+            // this stream is what produces the progress callbacks.
+            byte[] buffer = new byte[1024 * 10];
+            int len = 0;
+            while ((len = bin.read(buffer)) != -1) {
+                fos.write(buffer, 0, len);
+            }
 
-        fos.flush();
-        fos.close();
-        saved = true;
+            fos.flush();
+            fos.close();
+            saved = true;
         } finally {
             try {
                 if (fos != null) {

@@ -100,6 +100,7 @@ public class ServiceDetailActivity2 extends BaseActivity implements PayDialog.Pa
     private int userBalance;//用户当前金额
     private boolean isHasPaypw;//是否设置支付密码
     private boolean isUserDataLoaded;//用户信息是否已获取
+    private float payAmount;//订单实付金额，有折扣时为折后价
 
     /**
      * Set only by a successful order submit. The pay request and every jump to the order detail
@@ -343,6 +344,7 @@ public class ServiceDetailActivity2 extends BaseActivity implements PayDialog.Pa
         }
 
         float amount = DimenUtil.parseFloat(price);
+        payAmount = amount;
         // An empty id is sent when no discount is chosen.
         String discountId = discountBean == null ? "" : discountBean.getDiscountId();
         List<String> itemIds = new ArrayList<>();
@@ -389,7 +391,7 @@ public class ServiceDetailActivity2 extends BaseActivity implements PayDialog.Pa
                 actionGetUserData();
                 return;
             }
-            if (getPayAmount() > userBalance){//金额不足
+            if (payAmount > userBalance){//金额不足
                 insufficientBalanceDialog = new InsufficientBalanceDialog(this, this);
                 insufficientBalanceDialog.show();
             }else {//金额足够
@@ -409,15 +411,6 @@ public class ServiceDetailActivity2 extends BaseActivity implements PayDialog.Pa
             OrderDetailActivity.start(this,orderId);
             finish();
         }
-    }
-
-    // 实际支付金额，有折扣时为折后价
-    private float getPayAmount() {
-        String price = serviceIntent.getServiceBean().getPrice();
-        if(discountBean != null){
-            price = serviceIntent.getServiceBean().getFinalPrice(discountBean.getDiscount());
-        }
-        return DimenUtil.parseFloat(price);
     }
 
     //金额不足充值返回
@@ -453,7 +446,7 @@ public class ServiceDetailActivity2 extends BaseActivity implements PayDialog.Pa
                         if (bean != null){
                             userBalance = bean.getUserAccountDetail().getCurrencyBalanceInt();
 
-                            if(getPayAmount() > userBalance){
+                            if(payAmount > userBalance){
                                 if (payDialog != null){
                                     payDialog.setUserAmount(userBalance+"");
                                 }

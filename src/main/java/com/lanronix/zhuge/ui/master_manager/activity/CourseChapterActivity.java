@@ -125,7 +125,8 @@ public class CourseChapterActivity extends BaseActivity {
             // maxSelectNum(1) and minSelectNum(1) make the first entry the only one.
             pathStr = mData.get(0).getPath();
             // The player title is the file name between the last '/' and the last '.', or the
-            // whole file name when it has no '.'. For example, "/sdcard/DCIM/clip.mp4" gives "clip".
+            // whole file name when it has no '.'. For example, "/sdcard/DCIM/clip.mp4" gives
+            // "clip".
             int start = pathStr.lastIndexOf("/") + 1;
             int end = pathStr.lastIndexOf(".");
             String title = pathStr.substring(start, end < start ? pathStr.length() : end);
