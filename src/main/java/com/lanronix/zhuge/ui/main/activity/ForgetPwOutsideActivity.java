@@ -71,8 +71,7 @@ public class ForgetPwOutsideActivity extends BaseActivity {
                     @Override
                     public void onSuccess(Map<String, String> data) {
                         showToast("发送成功");
-                        String codeStr=StringUtil.getValue(data.get("verifyCode"));
-                        ForPwOutsideCodeActivity.start(ForgetPwOutsideActivity.this,phoneStr,codeStr);
+                        ForPwOutsideCodeActivity.start(ForgetPwOutsideActivity.this,phoneStr,null);
                     }
 
                     @Override
