@@ -244,12 +244,13 @@ final class MainApi {
 
         // ---- 订单
         s.auth("order/checkWaitConsumeList/*", r -> {
+            List<Map<String, Object>> l = new ArrayList<>();
             for (Order o : s.orders.values()) {
                 if (o.buyerId.equals(r.user.id) && o.sellerId.equals(r.param) && ("1".equals(o.status) || "2".equals(o.status))) {
-                    throw fail("您与该大师还有未完成的订单，请先在我的订单中处理");
+                    l.add(m("id", o.id, "orderNo", o.no));
                 }
             }
-            return new ArrayList<>();
+            return l;
         });
         s.auth("order/submit", r -> {
             if (!"1".equals(r.s("type"))) throw fail("暂不支持该订单类型");

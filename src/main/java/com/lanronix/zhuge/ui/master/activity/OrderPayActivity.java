@@ -317,6 +317,10 @@ public class OrderPayActivity extends BaseActivity {
             .subscribe(getSubscriber(new HttpResultCallback<List<Map<String, String>>>() {
               @Override
               public void onSuccess(List<Map<String, String>> list) {
+                    if (list != null && !list.isEmpty()) {
+                      showToast("您与该大师还有未完成的订单，请先在我的订单中处理");
+                      return;
+                    }
                     actionOrderSubmit();
               }
 

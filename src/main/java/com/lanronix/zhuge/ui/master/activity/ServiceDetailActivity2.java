@@ -319,7 +319,11 @@ public class ServiceDetailActivity2 extends BaseActivity implements PayDialog.Pa
                 .subscribe(getSubscriber(new HttpResultCallback<List<Map<String, String>>>() {
                     @Override
                     public void onSuccess(List<Map<String, String>> maps) {
-                        // The response list is not inspected; any success goes on to submit.
+                        // A non-empty list holds this user's unfinished orders with the master.
+                        if (maps != null && !maps.isEmpty()) {
+                            showToast("您与该大师还有未完成的订单，请先在我的订单中处理");
+                            return;
+                        }
                         actionOrderSubmit();
                     }
 
