@@ -132,11 +132,14 @@ public class MasterBookingJobsTest extends AppTestBase {
         String post = "最近咨询较多，预约请提前一天下单。";
         int likes = Integer.parseInt(text(row(dyn, post), R.id.good_tv));
         int comments = Integer.parseInt(text(row(dyn, post), R.id.appraise_tv));
+        String posted = text(row(dyn, post), R.id.date_tv);
+        assertTrue(posted, posted.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
         tap(row(dyn, post).findViewById(R.id.good_iv));
         assertEquals(likes + 1 + "", text(row(dyn, post), R.id.good_tv));
         tapRow(dyn, post);
         DynamicDetailActivity detail = next(master, DynamicDetailActivity.class);
         waitFor("detail shows the like", () -> screen(detail).contains(post) && text(detail, R.id.good_tv).equals("等" + (likes + 1) + "人觉得很赞"));
+        assertEquals(posted, text(detail, R.id.date_tv));
         type(detail, R.id.comment_et, "受教了，谢谢大师");
         tap(detail, R.id.submit_btn);
         waitToast("发布成功");

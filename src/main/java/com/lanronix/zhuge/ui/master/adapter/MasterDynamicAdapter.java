@@ -67,6 +67,7 @@ public class MasterDynamicAdapter extends BaseAdapter {
         }
         DynamicBean bean = mData.get(i);
         holder.nameTv.setText(bean.getMasterNickName());
+        holder.dateTv.setText(bean.getPublishTime());
         holder.contentTv.setText(bean.getContent());
         // The like count and the comment count are shown exactly as the bean holds them.
         holder.goodTv.setText(bean.getAssistNum());

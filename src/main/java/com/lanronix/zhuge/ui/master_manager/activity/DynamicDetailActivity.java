@@ -176,6 +176,7 @@ public class DynamicDetailActivity extends BaseActivity {
     private void setDynamicViewData() {
         GlideUtil.show(this,mBean.getImageUrl(),R.mipmap.icon_default_head,headIv);
         nameTv.setText(mBean.getMasterNickName());
+        dateTv.setText(mBean.getPublishTime());
         contentTv.setText(mBean.getContent());
         // The avatar list must not be null here. An empty list hides the whole like row.
         List<String> imageList = mBean.getGiveUserList();

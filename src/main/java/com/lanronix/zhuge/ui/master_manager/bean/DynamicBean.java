@@ -13,6 +13,7 @@ public class DynamicBean {
     private String commentNum; //评论数
     private String isAssist; //1 已点赞
     private List<String> giveUserList; //点赞用户头像
+    private String publishTime; //发布时间
 
     public String getId() {
         return id;
@@ -76,5 +77,9 @@ public class DynamicBean {
 
     public void setGiveUserList(List<String> giveUserList) {
         this.giveUserList = giveUserList;
+    }
+
+    public String getPublishTime() {
+        return publishTime;
     }
 }
