@@ -57,6 +57,7 @@ import com.lanronix.zhuge.ui.master_manager.activity.MasterWithdrawActivity;
 import com.lanronix.zhuge.ui.master_manager.activity.ReportActivity;
 import com.lanronix.zhuge.ui.master_manager.activity.MasterManagerActivity;
 import com.lanronix.zhuge.ui.master_manager.activity.ServiceManagerActivity;
+import com.lanronix.zhuge.ui.master_manager.bean.CourseBean;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -76,6 +77,7 @@ import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The master workbench ("我" → 工作台) and each management screen it opens. */
 public class WorkbenchJobsTest extends AppTestBase {
@@ -418,6 +420,12 @@ public class WorkbenchJobsTest extends AppTestBase {
         waitFor("detail", () -> text(detail, R.id.name_tv).equals("星盘入门"));
         assertEquals("30神相币", text(detail, R.id.price_tv));
         assertTrue(rows((ListView) detail.findViewById(R.id.chapter_lv)).contains("第一课 太阳星座"));
+        // the edit start opens the loaded course
+        AddCourseActivity.start(detail, ReflectionHelpers.<CourseBean>getField(detail, "mBean"), 1);
+        AddCourseActivity edit = next(detail, AddCourseActivity.class);
+        assertEquals("编辑课程", text(edit, R.id.title_title_tv));
+        assertEquals("三节课读懂自己的星盘。", text(edit, R.id.desc_et));
+        assertEquals(1, ((ListView) edit.findViewById(R.id.chapter_lv)).getAdapter().getCount());
     }
 
     @Test

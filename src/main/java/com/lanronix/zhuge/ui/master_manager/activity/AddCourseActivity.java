@@ -21,7 +21,6 @@ import com.lanronix.zhuge.ui.base.activity.SelectImageUI;
 import com.lanronix.zhuge.ui.base.cusview.ScrollListView;
 import com.lanronix.zhuge.ui.main.bean.BaseMapBean;
 import com.lanronix.zhuge.ui.master_manager.adapter.AddCourseAdapter;
-import com.lanronix.zhuge.ui.master_manager.bean.ActionBean;
 import com.lanronix.zhuge.ui.master_manager.bean.CourseBean;
 import com.lanronix.zhuge.ui.master_manager.bean.CourseVedioBean;
 import com.lanronix.zhuge.util.GlideUtil;
@@ -74,7 +73,7 @@ public class AddCourseActivity extends BaseActivity implements AdapterView.OnIte
 		ui.startActivityForResult(intent,istation);
 	}
 
-	public static void start(BaseActivity ui, ActionBean bean, int istation){
+	public static void start(BaseActivity ui, CourseBean bean, int istation){
 		Intent intent=new Intent(ui,AddCourseActivity.class);
 		intent.putExtra("data",bean);
 		ui.startActivityForResult(intent,istation);

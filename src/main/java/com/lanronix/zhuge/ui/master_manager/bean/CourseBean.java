@@ -1,5 +1,6 @@
 package com.lanronix.zhuge.ui.master_manager.bean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Video course item. Most text getters return the raw value, which may be null. Only image URL,
  * image name, video count and the lists are null-guarded.
  */
-public class CourseBean {
+public class CourseBean implements Serializable {
     private String courseId;//文章Id
     private String courseImageUrl;//文章封面图
     private String buyNum;//视频购买量

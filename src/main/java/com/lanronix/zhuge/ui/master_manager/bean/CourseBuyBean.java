@@ -1,7 +1,9 @@
 package com.lanronix.zhuge.ui.master_manager.bean;
 
+import java.io.Serializable;
+
 /** 课程购买人 */
-public class CourseBuyBean {
+public class CourseBuyBean implements Serializable {
     private String userNickname; //购买人
     private String headPath; //头像
     private String buyTime; //购买时间

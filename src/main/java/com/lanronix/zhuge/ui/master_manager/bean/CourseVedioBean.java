@@ -1,7 +1,9 @@
 package com.lanronix.zhuge.ui.master_manager.bean;
 
+import java.io.Serializable;
+
 /** 课程章节视频 */
-public class CourseVedioBean {
+public class CourseVedioBean implements Serializable {
     private String vedioId;
     private String title; //章节标题
     private String vedioUrl; //视频地址
